@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.modals.GalleryModel;
+import com.example.galleryai.vault.utils.operationType;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +46,7 @@ public class RecycleBinMedia {
     List<File> tempFilesList;
     List<Uri> uriList;
     private List<String> paths;
-    OperationTypeUtils operationType;
+    operationType operationType;
 
 
     public RecycleBinMedia(Context context, List<GalleryModel> list,
@@ -161,7 +162,7 @@ public class RecycleBinMedia {
                         @Override
                         public void run() {
                             // Only MOVE removes the sources; COPY leaves them in place.
-                            if (operationType == OperationTypeUtils.MOVE) {
+                            if (operationType == operationType.MOVE) {
                                 // paths is filled by AsyncTaskMoveAndCopy before any copy starts.
                                 for (String path : paths) {
                                     File file = new File(path);
@@ -206,7 +207,7 @@ public class RecycleBinMedia {
         });
     }
 
-    public void moveFiles(String destination, OperationTypeUtils operationType) {
+    public void moveFiles(String destination, operationType operationType) {
         this.destination = destination;
         this.operationType = operationType;
         AsyncTaskMoveAndCopy asyncTask = new AsyncTaskMoveAndCopy();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.galleryai.EditPhotos.Activities.BaseActivity;
 import com.example.galleryai.EditPhotos.Modals.MediaSelected;
 import com.example.galleryai.R;
-import com.example.galleryai.databinding.ActivityListBinding;
+import com.example.galleryai.databinding.ActivityListApkBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.adaptor.ApkAdapter;
 import com.example.galleryai.vault.dialog.OptionDialog;
@@ -31,7 +31,7 @@ import java.util.List;
 
 public class ListActivityApk extends BaseActivity implements MoveUtils.HiddenStatus {
     private static final String TAG = "ListActivity";
-    private ActivityListBinding bindingMain;
+    private ActivityListApkBinding bindingMain;
     private List<MediaSelected> mediaSelectedList;
     private TextView textView;
     private ImageView back;
@@ -94,7 +94,7 @@ public class ListActivityApk extends BaseActivity implements MoveUtils.HiddenSta
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_apk);
-        bindingMain = DataBindingUtil.setContentView(this, R.layout.activity_list);
+        bindingMain = DataBindingUtil.setContentView(this, R.layout.activity_list_apk);
         intent = getIntent();
         type = intent.getStringExtra("type");
         path = intent.getStringExtra("path");

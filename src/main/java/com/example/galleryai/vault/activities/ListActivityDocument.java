@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.example.galleryai.EditPhotos.Activities.BaseActivity;
 import com.example.galleryai.EditPhotos.Modals.MediaSelected;
 import com.example.galleryai.R;
-import com.example.galleryai.databinding.ActivityListBinding;
+import com.example.galleryai.databinding.ActivityListDocumentBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.adaptor.DocumentAdapter;
 import com.example.galleryai.vault.dialog.OptionDialog;
@@ -50,7 +50,7 @@ public class ListActivityDocument extends BaseActivity implements MoveUtils.Hidd
     private Intent intent;
     private boolean isMultiSelectionEnabled = false;
 
-    private ActivityListBinding bindingMain;
+    private ActivityListDocumentBinding bindingMain;
 
     @SuppressLint({"NotifyDataSetChanged", "ClickableViewAccessibility"})
     @Override
@@ -59,7 +59,7 @@ public class ListActivityDocument extends BaseActivity implements MoveUtils.Hidd
         setContentView(R.layout.activity_list_document);
         bindingMain = DataBindingUtil.setContentView(
                 this,
-                R.layout.activity_list
+                R.layout.activity_list_document
         );
         intent = getIntent();
         type = intent.getStringExtra("type");

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.galleryai.Dialog.BottomSheetDialogCopyMove;
+import com.example.galleryai.vault.dialog.BottomSheetDialogCopyMove;
 import com.example.galleryai.EditPhotos.Activities.BaseActivity;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.PreferenceManager;
@@ -215,7 +215,7 @@ public class PhotosByFolderActivity extends BaseActivity
                 // Dates are compared as "yyyy/MM/dd" strings, so only the day counts. Files
                 // changed on the same day compare equal and keep their previous order, because
                 // Collections.sort is stable.
-                return sdf.format(fileDate2).compareTo(sdf.format(fileDate1));
+                return sdf.format(fileDate1).compareTo(sdf.format(fileDate2));
             }
         });
 
@@ -231,7 +231,7 @@ public class PhotosByFolderActivity extends BaseActivity
                 Date fileDate1 = new Date(f1.lastModified());
                 Date fileDate2 = new Date(f2.lastModified());
 
-                return sdf.format(fileDate1).compareTo(sdf.format(fileDate2));
+                return sdf.format(fileDate2).compareTo(sdf.format(fileDate1));
             }
         });
 
@@ -242,14 +242,14 @@ public class PhotosByFolderActivity extends BaseActivity
         Collections.sort(list, new Comparator<GalleryModel>() {
             public int compare(GalleryModel a, GalleryModel b) {
                 // Long.compare avoids the overflow that subtracting two sizes could cause.
-                return Long.compare(a.getIntSize(), b.getIntSize());
+                return Long.compare(b.getIntSize(), a.getIntSize());
             }
         });
         adapter.setData(list);
     }
 
     private void orderBySizeAsscending() {
-        Collections.sort(list, (a, b) -> Long.compare(b.getIntSize(), a.getIntSize()));
+        Collections.sort(list, (a, b) -> Long.compare(a.getIntSize(), b.getIntSize()));
         adapter.setData(list);
     }
 
@@ -258,7 +258,7 @@ public class PhotosByFolderActivity extends BaseActivity
             public int compare(GalleryModel a, GalleryModel b) {
                 // String.compareTo is case-sensitive, so every upper-case initial sorts before any
                 // lower-case one.
-                return a.getName().compareTo(b.getName());
+                return b.getName().compareTo(a.getName());
             }
         });
         adapter.setData(list);
@@ -267,7 +267,7 @@ public class PhotosByFolderActivity extends BaseActivity
     private void orderByNameAsscending() {
         Collections.sort(list, new Comparator<GalleryModel>() {
             public int compare(GalleryModel a, GalleryModel b) {
-                return b.getName().compareTo(a.getName());
+                return a.getName().compareTo(b.getName());
             }
         });
         adapter.setData(list);

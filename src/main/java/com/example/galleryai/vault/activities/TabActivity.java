@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.example.galleryai.Dialog.BottomSheetDialogCopyMove;
+import com.example.galleryai.vault.dialog.BottomSheetDialogCopyMove;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.modals.GalleryModel;

@@ -177,7 +177,7 @@ public class VaultSelectedVideoActivity extends BaseActivity  implements MoveUti
         this.list = list;
         vaultVideoAdapter = new VaultVideoAdapter();
         recyclerViewVideos.setAdapter(vaultVideoAdapter);
-        if (this.list.size() > 0) {
+        if (this.list != null && this.list.size() > 0) {
             noPhotoLayout.setVisibility(View.GONE);
         } else {
             rlAd.setVisibility(View.GONE);

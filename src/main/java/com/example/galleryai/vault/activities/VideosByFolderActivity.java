@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.galleryai.Dialog.BottomSheetDialogCopyMove;
+import com.example.galleryai.vault.dialog.BottomSheetDialogCopyMove;
 import com.example.galleryai.EditPhotos.Activities.BaseActivity;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.PreferenceManager;

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.galleryai.EditPhotos.Modals.MediaSelected;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.DeleteUtils;
-import com.example.galleryai.Utils.OperationTypeUtils;
+import com.example.galleryai.Utils.GalleryList;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.Utils.RecyclerViewItemDecorator;
 import com.example.galleryai.modals.GalleryModel;
@@ -133,7 +133,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         try {
             scanPath(destination.getAbsolutePath());
 
-            if (mParam2.equals(OperationTypeUtils.MOVE)) {
+            if (mParam2.equals("move")) {
                 // Set before the delete is attempted, so it records that a move ran, not that the
                 // source is gone. It is handed to the host in onDismiss.
                 isDeleted = true;
@@ -317,7 +317,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         recyclerView.setAdapter(adapter);
 
         // Reversed so the stored order is shown last entry first.
-        list = preferenceManager.getAlbumsList();
+        list = GalleryList.getGalleryAlbumsList(getActivity());
         Collections.reverse(list);
         adapter.setData(list);
 

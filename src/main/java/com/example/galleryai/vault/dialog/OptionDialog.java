@@ -117,6 +117,7 @@ public class OptionDialog {
                         }
                         context.sendBroadcast(new Intent("updatePhoto"));
                         context.sendBroadcast(new Intent("updateVideo"));
+                        context.sendBroadcast(new Intent("updateAudio"));
                         MediaScannerConnection.scanFile(context,
                                 new String[]{path}, new String[]{type + "/*"},
                                 new MediaScannerConnection.OnScanCompletedListener() {
@@ -133,6 +134,9 @@ public class OptionDialog {
                         }
                         if (context instanceof ListVideoActivity) {
                             ((ListVideoActivity) context).onDeleteSingle(pos);
+                        }
+                        if (context instanceof ListActivityAudio) {
+                            ((ListActivityAudio) context).onDeleteSingle(pos);
                         }
                     }
                 }).show();

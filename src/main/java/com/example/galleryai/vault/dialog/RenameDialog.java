@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.galleryai.R;
+import com.example.galleryai.Utils.PreferenceManager;
 
 import java.io.File;
 
@@ -61,6 +62,8 @@ public class RenameDialog {
                     // An existing target is refused before renameTo is tried.
                     if (!f.exists()) {
                         if (file.renameTo(f)) {
+                            PreferenceManager preferenceManager = new PreferenceManager(context);
+                            preferenceManager.setVaultRestorePath(path, preferenceManager.getVaultRestorePath(file.getPath()));
                             Toast.makeText(context, "Name change Successfully", Toast.LENGTH_SHORT).show();
                             // The callback gets the row position, the new name and the full new
                             // path so the caller can update its list.
