@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -53,7 +53,11 @@ public class PhotosFragment extends Fragment implements TabActivity.SelectionSta
         binding.recyclerview.setLayoutManager(manager);
         adapter = new PhotosAdapter(getContext());
         binding.recyclerview.setAdapter(adapter);
-        ContextCompat.registerReceiver(requireActivity(), receiver, new IntentFilter("updatePhoto"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            requireActivity().registerReceiver(receiver, new IntentFilter("updatePhoto"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            requireActivity().registerReceiver(receiver, new IntentFilter("updatePhoto"));
+        }
         loadPhotos();
         return binding.getRoot();
     }
