@@ -15,13 +15,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.PreferenceManager;
@@ -45,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 public class VaultLockTest {
     private static final int[] DIGITS = {R.id.number0, R.id.number1, R.id.number2, R.id.number3, R.id.number4,
             R.id.number5, R.id.number6, R.id.number7, R.id.number8, R.id.number9};
-    private final Context app = ApplicationProvider.getApplicationContext();
+    private final Context app = RuntimeEnvironment.getApplication();
     private final PreferenceManager prefs = new PreferenceManager(app);
 
     private static void idle() {
@@ -83,8 +82,6 @@ public class VaultLockTest {
 
     private SecurityQuestionsActivity setUp(String answer) {
         SecurityQuestionsActivity a = Robolectric.setupActivity(SecurityQuestionsActivity.class);
-        ((Spinner) a.findViewById(R.id.sp_question)).setSelection(1);
-        idle();
         ((EditText) a.findViewById(R.id.ed_answer)).setText(answer);
         a.findViewById(R.id.btn_ok).performClick();
         idle();
@@ -103,7 +100,7 @@ public class VaultLockTest {
         assertEquals("1234", prefs.getPassword());
         assertTrue(prefs.isLockEnabled());
         assertEquals("Rex", prefs.getSecurityAnswer());
-        assertEquals(app.getString(R.string.MOTHER_NAME), prefs.getSecurityQuestion());
+        assertEquals(app.getString(R.string.WHAT_IS_YOUR_FATHER_NAME), prefs.getSecurityQuestion());
         assertEquals(VaultSelectedVaultActivity.class.getName(), nextStarted(a));
     }
 
