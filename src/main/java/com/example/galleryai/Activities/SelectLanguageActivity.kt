@@ -65,7 +65,8 @@ class SelectLanguageActivity : BaseActivity(), LanguagesAdapter.LanguageSelectio
 
         } else {
 
-            startActivity(Intent(this@SelectLanguageActivity, MainActivity::class.java))
+            // Clears the home screen below (and settings) so it comes back once, in the new language.
+            startActivity(Intent(this@SelectLanguageActivity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
             finish()
         }
     }

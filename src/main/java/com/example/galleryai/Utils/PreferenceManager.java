@@ -171,8 +171,9 @@ public class PreferenceManager {
         this.editor.apply();
     }
 
+    /** The app's one purchase state (MySharedPreferences IS_PURCHASE, as PhotoApp.isAppPurchase). */
     public boolean getIsSubscriptionEnabled() {
-        return sharedPreferences.getBoolean(IsSubscriptionEnabled, false);
+        return new MySharedPreferences(context).getIS_PURCHASE();
     }
 
     public void setIsSubscriptionEnabled(boolean value) {

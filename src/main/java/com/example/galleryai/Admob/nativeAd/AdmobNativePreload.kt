@@ -1,0 +1,42 @@
+package com.example.galleryai.Admob.nativeAd
+
+import android.app.Activity
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
+
+/**
+ * Loads a native ad ahead of the screen that shows it (the onboarding full-screen ad page, which
+ * takes it from preloadedAd).
+ */
+class AdmobNativePreload {
+    fun loadNativeAds(
+        activity: Activity, adId: String, isPurchased: Boolean, isNetworkAvailable: Boolean,
+        callBack: NativeCallBack
+    ) {
+        if (isPurchased || !isNetworkAvailable) {
+            callBack.onAdFailedToLoad(if (isPurchased) "purchased" else "no network")
+            return
+        }
+        AdLoader.Builder(activity, adId)
+            .forNativeAd { ad ->
+                preloadedAd?.destroy()
+                preloadedAd = ad
+                callBack.onAdLoaded()
+            }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    callBack.onAdFailedToLoad(loadAdError.message)
+                }
+            })
+            .build()
+            .loadAd(AdRequest.Builder().build())
+    }
+
+    companion object {
+        /** The last preloaded ad, until a screen takes it. */
+        var preloadedAd: NativeAd? = null
+    }
+}
