@@ -139,7 +139,7 @@ class InApp : BaseActivity() {
         window.statusBarColor = Color.TRANSPARENT
         val windowInsetsController =
             WindowCompat.getInsetsController(getWindow(), getWindow().decorView)
-        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
+        windowInsetsController?.hide(WindowInsetsCompat.Type.systemBars())
 
         init()
     }

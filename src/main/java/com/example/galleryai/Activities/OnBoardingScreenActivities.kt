@@ -169,7 +169,7 @@ class OnBoardingScreenActivities : BaseActivity() {
         window.statusBarColor = Color.TRANSPARENT
         val w = window
         WindowCompat.getInsetsController(w, w.decorView)
-            .hide(WindowInsetsCompat.Type.systemBars())
+            ?.hide(WindowInsetsCompat.Type.systemBars())
         // Runs after setContentView because init reads the binding.
         init()
 

@@ -285,8 +285,8 @@ class Splash : BaseActivity() {
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             statusBarColor = Color.TRANSPARENT
         }
-        val themeController: WindowInsetsControllerCompat =  WindowCompat.getInsetsController(this@Splash.window, this@Splash.window.decorView)
-        themeController.hide(WindowInsetsCompat.Type.systemBars())
+        val themeController: WindowInsetsControllerCompat? =  WindowCompat.getInsetsController(this@Splash.window, this@Splash.window.decorView)
+        themeController?.hide(WindowInsetsCompat.Type.systemBars())
         init()
         // With no network, consent, remote config and ads are all skipped, and the user is sent on
         // at once.
