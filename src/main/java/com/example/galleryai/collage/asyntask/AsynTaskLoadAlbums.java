@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import com.example.galleryai.Utils.BucketUtils;
 import com.example.galleryai.modals.GalleryModel;
+import com.example.galleryai.vault.interfaces.asyncTaskByFolderStatus;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -15,13 +16,13 @@ import java.util.List;
  */
 public class AsynTaskLoadAlbums extends AsyncTask<String, Void, List<GalleryModel>> {
 
-    private AsyncTaskByAlbumStatus status;
+    private asyncTaskByFolderStatus status;
     /**
      * Held weakly so the task never keeps the context alive.
      */
     private WeakReference<Context> weakReference;
 
-    public AsynTaskLoadAlbums(Context context, AsyncTaskByAlbumStatus status) {
+    public AsynTaskLoadAlbums(Context context, asyncTaskByFolderStatus status) {
         weakReference = new WeakReference<>(context);
         this.status = status;
     }

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import com.example.galleryai.Utils.BucketUtils;
 import com.example.galleryai.modals.GalleryModel;
+import com.example.galleryai.vault.interfaces.asyncTaskByFolderStatus;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -15,13 +16,13 @@ import java.util.List;
  */
 public class AsyncLoadVideosList extends AsyncTask<Void, Void, List<GalleryModel>> {
 
-    private AsyncTaskByAlbumStatus status;
+    private asyncTaskByFolderStatus status;
     /**
      * Weak reference, so the pending task does not hold the context alive.
      */
     private WeakReference<Context> weakReference;
 
-    public AsyncLoadVideosList(Context context, AsyncTaskByAlbumStatus status) {
+    public AsyncLoadVideosList(Context context, asyncTaskByFolderStatus status) {
         weakReference = new WeakReference<>(context);
         this.status = status;
     }
