@@ -50,7 +50,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListener {
 
 
-    private val BASE_URL = "http://203.0.113.10"
+    private val BASE_URL get() = "http://" + MySharedPreferences(this).getSERVER_IP() + ":8888"
     private lateinit var bgAdaptor: BackgroundListAdaptor
     lateinit var binding: ActivityRemoveBgBinding
     private var progressDialog: CustomProgressDialog? = null
@@ -160,7 +160,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                 val savedFile = withContext(Dispatchers.IO) { saveBitmapAsFile(mergedBitmap) }
                 if (savedFile != null) {
                     withContext(Dispatchers.Main) {
-                        showSavedFile(this@RemoveBgActivity, savedFile)
+                        showSavedFile(savedFile)
                     }
                 }
             }
@@ -182,7 +182,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
             when (result) {
                 is ImageResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        applyImageSize(this@RemoveBgActivity, result)
+                        applyImageSize(result)
                     }
                 }
 
@@ -224,7 +224,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
             when (result) {
                 is ImageResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        showPreview(this@RemoveBgActivity, result)
+                        showPreview(result)
                     }
 
                 }
@@ -274,7 +274,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                     when (bitmapResult) {
                         is ImageResult.Success -> {
                             withContext(Dispatchers.Main) {
-                                applyBgRemovedImage(this@RemoveBgActivity, bitmapResult)
+                                applyBgRemovedImage(bitmapResult)
                             }
 
                         }
@@ -348,6 +348,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                         getString(R.string.FAILED_TO_LOAD_AD),
                         Toast.LENGTH_SHORT
                     ).show()
+                    if (isBgRemover) removeBackground()
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -375,7 +376,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
         binding.tvAddBg.setOnClickListener { changeViews(binding.tvAddBg) }
         binding.rlDownload.setOnClickListener {
             sendButtonClickEvent(this,"DownloadRemoveBGAi")
-            showRewardedAd()
+            if (isBgRemoved) showRewardedAd() else bgNotRemovedToast()
         }
         imageUtils = ImageUtils(this)
         bgAdaptor = BackgroundListAdaptor(bg_list, this, this)

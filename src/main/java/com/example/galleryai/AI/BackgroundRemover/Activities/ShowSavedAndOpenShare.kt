@@ -9,11 +9,11 @@ import java.io.File
 /**
  * Shows the saved toast, then opens ShareAiActivity for the saved file.
  */
-fun RemoveBgActivity.showSavedAndOpenShare(saveBitmapAsFile: File) {
+fun RemoveBgActivity.showSavedFile(saveBitmapAsFile: File) {
     Toast.makeText(this, getString(R.string.SAVED), Toast.LENGTH_SHORT).show()
 
     val intent = Intent(
-        this@showSavedAndOpenShare, ShareAiActivity::class.java
+        this@showSavedFile, ShareAiActivity::class.java
     )
     // This sends the file's absolute path, not a content URI, under the key held in
     // R.string.image_uri.

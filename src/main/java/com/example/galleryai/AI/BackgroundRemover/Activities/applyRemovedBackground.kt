@@ -8,7 +8,7 @@ import com.example.galleryai.R
 /**
  * result must be ImageResult.Success; the cast throws otherwise.
  */
-suspend fun RemoveBgActivity.applyRemovedBackground(result: ImageResult<Bitmap>) {
+suspend fun RemoveBgActivity.applyBgRemovedImage(result: ImageResult<Bitmap>) {
     resultbitmap = (result as ImageResult.Success<Bitmap>).data
     resizeAndSetImage(resultbitmap)
     binding.ivSelected.setBackgroundResource(R.drawable.ic_bg_background_remover)

@@ -12,7 +12,7 @@ import com.example.galleryai.AI.Utils.ImageResult
 /**
  * result must be ImageResult.Success. Caching is off, as in loadPreviewImage.
  */
-fun RemoveBgActivity.loadSelectedImage(result: ImageResult<Bitmap>): ViewTarget<ImageView, Drawable> {
+fun RemoveBgActivity.showPreview(result: ImageResult<Bitmap>): ViewTarget<ImageView, Drawable> {
     // Stored before the load starts, so requestbitmap is set even if Glide fails.
     requestbitmap = (result as ImageResult.Success).data
     return Glide.with(this)

@@ -22,7 +22,7 @@ import com.github.siyamed.shapeimageview.RoundedImageView
  * Each entry in bgList is a drawable resource id that Glide loads by id.
  */
 class BackgroundListAdaptor(
-    private val bgList: MutableList<Int>,
+    private val bgList: List<Int>,
     private val context: Context,
     var mBackgroundListener: AiBackgroundListener
 ) :
