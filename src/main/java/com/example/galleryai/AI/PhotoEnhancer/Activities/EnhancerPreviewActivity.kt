@@ -121,9 +121,9 @@ class EnhancerPreviewActivity : BaseActivity() {
                     val targetWidth = binding.clFrame.width
                     val targetHeight = binding.clFrame.height
                     val result = imageUtils.loadBitmapFromUriToView(
-                        uri = imageUri,
-                        targetWidth = targetWidth,
-                        targetHeight = targetHeight
+                        imageUri = imageUri,
+                        width = targetWidth,
+                        height = targetHeight
                     )
                     // Glide caching is turned off for this bitmap, so each load shows the freshly
                     // decoded result. The loader is hidden only in onResourceReady, so it stays

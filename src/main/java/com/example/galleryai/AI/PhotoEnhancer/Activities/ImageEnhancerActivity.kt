@@ -149,6 +149,7 @@ class ImageEnhancerActivity : BaseActivity() {
                 binding.clLottie.visibility = View.VISIBLE
                 binding.llLoading.visibility = View.VISIBLE
                 binding.ivPreview.visibility = View.VISIBLE
+                showLoaderDelayed()
             }
         }
 
@@ -167,7 +168,6 @@ class ImageEnhancerActivity : BaseActivity() {
     private fun loadData() {
         if (intent.extras != null) {
             try {
-                isClicked = true
                 val imageUri = intent.getStringExtra(getString(R.string.image_uri))
                 if (imageUri != null) {
                     val mediaUri = Uri.parse(imageUri)
@@ -192,7 +192,7 @@ class ImageEnhancerActivity : BaseActivity() {
             when (val result = ImageUtils(this@ImageEnhancerActivity).loadBitmapFromUriToView(imageUri, viewW, viewH)) {
                 is ImageResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        binding.ivSelected.setImageBitmap(result.data)   // show immediately
+                        loadImageFromUriLoad(result)   // show immediately
 
                     }
 
@@ -218,7 +218,7 @@ class ImageEnhancerActivity : BaseActivity() {
                     base64Image = base64
                     requestWidth = resultForApi.data.width
                     requestHeight = resultForApi.data.height
-                     startEnhancerEngine()
+                     withContext(Dispatchers.Main) { startEnhancerEngine() }
                 }
                 is ImageResult.Error -> {
                     showExceptionToast()
@@ -276,17 +276,12 @@ class ImageEnhancerActivity : BaseActivity() {
     private fun downloadHD() {
         lifecycleScope.launch(Dispatchers.Main) {
             val file = withContext(Dispatchers.IO) {
-                val bitmap = resultbitmap ?: return@withContext null
-                val savedFile = File(
-                    getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                    "enhanced_${System.currentTimeMillis()}.jpg"
-                )
-                FileOutputStream(savedFile).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-                savedFile
+                resultbitmap ?: return@withContext null
+                downloadHdSaveBitmap()
             }
             if (file != null) {
                 withContext(Dispatchers.Main) {
-                    loadInterstitial()
+                    downloadHdShare(file)
                 }
             }
         }
@@ -391,7 +386,7 @@ class ImageEnhancerActivity : BaseActivity() {
 
                         Log.d("TAG", "Error $result.E")
                         hideLoader()
-                        showExceptionToast2()
+                        showExceptionToast()
                     }
 
                 }
@@ -410,8 +405,8 @@ class ImageEnhancerActivity : BaseActivity() {
     fun startEnhancerEngine() {
         val isNetworkAvailable = NetworkUtils.isNetworkAvailable(this)
         if (isNetworkAvailable) {
-            try {
-                lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
+                try {
                     if (ENHANCER_REQUEST_URL != null) {
                         startImageEnhancer()
                     } else {
@@ -436,10 +431,10 @@ class ImageEnhancerActivity : BaseActivity() {
                         }
                     }
 
+                } catch (e: Exception) {
+                    e.message
+                    showExceptionToast()
                 }
-            } catch (e: Exception) {
-                e.message
-                showExceptionToast2()
             }
         } else {
             showNetworkToast()
@@ -459,7 +454,7 @@ class ImageEnhancerActivity : BaseActivity() {
 
 
                     withContext(Dispatchers.Main) {
-                        binding.ivPreview.setImageBitmap(result.data)
+                        getImageSizeLoad(result)
                     }
 
                 }

@@ -328,8 +328,8 @@ class ImagePreviewActivity : BaseActivity(),
     }
 
     private fun startApiRequest() {
-        try {
-            lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
                 BASE_URL = "$SCHEME${prefs.getSERVER_IP()}"
                 if (POSTURE_REQUEST_URL != null && FACE_DETECTION_REQUEST_URL != null && FINAL_REQUEST_URL != null) {
                     filter_name?.let { loadImageWithFilters(it) }
@@ -359,10 +359,11 @@ class ImagePreviewActivity : BaseActivity(),
                         showExceptionToast()
                     }
                 }
+            } catch (e: Exception) {
+                e.message
+                hideLoader()
+                showExceptionToast()
             }
-        } catch (e: Exception) {
-            e.message
-            showExceptionToast2()
         }
     }
 
@@ -502,7 +503,7 @@ class ImagePreviewActivity : BaseActivity(),
                         if (!prefs.getIS_PURCHASE()) {
                             showAiOptionDialog()
                         } else {
-                            completeResult()
+                            withContext(Dispatchers.Main) { completeResult() }
                         }
                     } else if (imageResult is ImageResult.Error) {
                         imageResult.exception

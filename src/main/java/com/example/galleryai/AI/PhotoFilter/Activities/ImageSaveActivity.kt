@@ -221,7 +221,7 @@ class ImageSaveActivity : BaseActivity(), FilterListAdaptor.AiFilterListener,
 
                         }
 
-                        val postProcessing = FilterRequestData().postProcessing
+                        val postProcessing = FilterRequestData().getPostProcessing()
                         val responseFinal = filterService.getFilteredImageFinal(
                             ImagePreviewActivity.FINAL_REQUEST_URL, contentType, authorizationHeaderFilters,
                             RequestBodyFinalSwap(
@@ -313,11 +313,11 @@ class ImageSaveActivity : BaseActivity(), FilterListAdaptor.AiFilterListener,
             } else {
                 val file =
                     withContext(Dispatchers.IO) {
-                        saveBitmapAsFile(this@ImageSaveActivity)
+                        saveBitmapAsFile()
                     }
                 if (file != null) {
                     withContext(Dispatchers.Main) {
-                        saveDownloadedFile(this@ImageSaveActivity, file)
+                        shareHdImage(file)
                     }
                 } else {
                     showExceptionToast()
@@ -351,6 +351,7 @@ class ImageSaveActivity : BaseActivity(), FilterListAdaptor.AiFilterListener,
                         sliderHeight = data.height
                         beforeDrawable = BitmapDrawable(resources, data)
                         setBeforeAfterSlider(beforeDrawable, ImagePreviewActivity.responsebitmap!!)
+                        loadPreviewImage(compressedFinalImage)
                     }
                 }
 

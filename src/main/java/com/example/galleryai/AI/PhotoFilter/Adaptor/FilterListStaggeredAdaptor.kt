@@ -19,7 +19,8 @@ import com.example.galleryai.R
 class FilterListStaggeredAdaptor(
     private val filters: List<AiFiltersModel>,
     private val filterCategory: String,
-    private val context: Context
+    private val context: Context,
+    private val mFilterListener: AiFilterListener
 ) : RecyclerView.Adapter<FilterListStaggeredAdaptor.ViewHolder>() {
     private var isClicked = false
     var selectedFilterIndex = -1
@@ -76,6 +77,7 @@ class FilterListStaggeredAdaptor(
             // come from string resources, so the receiving activity must read them with the same
             // resources. adapterPosition is read when the tap happens, not at bind time.
             view.setOnClickListener {
+                mFilterListener.onFilterSelect(adapterPosition)
                 val intent = Intent(context, ImageSelectionFilterAIActivity::class.java)
                 intent.putExtra(context.getString(R.string.filter_name), filters[adapterPosition].name)
                 intent.putExtra(context.getString(R.string.filter_category), filterCategory)

@@ -31,7 +31,7 @@ class AiArtFragment : Fragment(), FilterListStaggeredAdaptor.AiFilterListener {
             StaggeredGridLayoutManager(/* spanCount = */ 2, /* orientation = */ StaggeredGridLayoutManager.VERTICAL)
 
         binding.rvFilters.layoutManager = customStaggeredLayoutManager
-        val filterCategoryListAdapter = FilterListStaggeredAdaptor(trendingFilterList, "Ai_art",requireContext())
+        val filterCategoryListAdapter = FilterListStaggeredAdaptor(trendingFilterList, "Ai_art",requireContext(), this)
         binding.rvFilters.adapter = filterCategoryListAdapter
 
     }

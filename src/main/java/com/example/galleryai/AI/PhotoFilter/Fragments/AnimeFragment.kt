@@ -34,7 +34,7 @@ class AnimeFragment : Fragment(), FilterListStaggeredAdaptor.AiFilterListener {
 
         binding.rvFilters.layoutManager = customStaggeredLayoutManager
         // "Anime" is the same string used as the JSON key in getTrendingValues.
-        val filterCategoryListAdapter = FilterListStaggeredAdaptor(trendingFilterList, "Anime",requireContext())
+        val filterCategoryListAdapter = FilterListStaggeredAdaptor(trendingFilterList, "Anime",requireContext(), this)
         binding.rvFilters.adapter = filterCategoryListAdapter
 
     }

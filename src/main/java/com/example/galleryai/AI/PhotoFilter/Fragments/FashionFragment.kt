@@ -43,7 +43,7 @@ class FashionFragment : Fragment(), FilterListStaggeredAdaptor.AiFilterListener 
 
         binding.rvFilters.layoutManager = customStaggeredLayoutManager
         // "Fashion" matches the JSON key read in getTrendingValues.
-        val filterCategoryListAdapter = FilterListStaggeredAdaptor(trendingFilterList, "Fashion",requireContext())
+        val filterCategoryListAdapter = FilterListStaggeredAdaptor(trendingFilterList, "Fashion",requireContext(), this)
         binding.rvFilters.adapter = filterCategoryListAdapter
 
     }

@@ -36,14 +36,14 @@ class HorrorFragment : Fragment() , FilterListStaggeredAdaptor.AiFilterListener 
         trendingFilterList = getTrendingValues()
         // Each filter's raw resource id is set before the list reaches the adapter.
         for (list in trendingFilterList) {
-            list.setPremium(getAnimResource(list))
+            list.premium = getAnimResource(list)
         }
         "List size is ${trendingFilterList.size}"
 
         val gridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvFilters.layoutManager = gridLayoutManager
         binding.rvFilters.adapter =
-            FilterListStaggeredAdaptor(trendingFilterList, "Horror", requireContext())
+            FilterListStaggeredAdaptor(trendingFilterList, "Horror", requireContext(), this)
     }
 
 

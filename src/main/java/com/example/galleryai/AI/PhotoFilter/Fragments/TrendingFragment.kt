@@ -35,7 +35,7 @@ class TrendingFragment : Fragment(), FilterListStaggeredAdaptor.AiFilterListener
     private fun init() {
         trendingFilterList = getAllValues()
         for (list in trendingFilterList) {
-            list.setPremium(getAnimResource(list))
+            list.premium = getAnimResource(list)
         }
         "List size is ${trendingFilterList.size}"
 
@@ -43,7 +43,7 @@ class TrendingFragment : Fragment(), FilterListStaggeredAdaptor.AiFilterListener
         val gridLayoutManager = GridLayoutManager(requireContext(),2)
         binding.rvFilters.layoutManager = gridLayoutManager
         binding.rvFilters.adapter =
-            FilterListStaggeredAdaptor(trendingFilterList,"Trending", requireContext())
+            FilterListStaggeredAdaptor(trendingFilterList,"Trending", requireContext(), this)
     }
 
 
