@@ -49,6 +49,10 @@ public final class AiServer {
         System.setProperty("java.awt.headless", "true");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api-info", ex -> {
+            if (!authorized(ex)) {
+                reply(ex, 401, error("Basic credentials required"));
+                return;
+            }
             String id = query(ex, "serviceId");
             String path = id == null ? null : SERVICES.get(id);
             if (path == null) {
@@ -59,20 +63,24 @@ public final class AiServer {
                 reply(ex, 200, out);
             }
         });
-        route(server, "/remove-bg", AiServer::removeBg);
-        route(server, SERVICES.get("3"), AiServer::enhance);
-        route(server, SERVICES.get("0"), AiServer::img2img);
-        route(server, SERVICES.get("8"), AiServer::faceDetect);
-        route(server, SERVICES.get("7"), AiServer::faceSwap);
+        route(server, "/remove-bg", false, AiServer::removeBg);
+        route(server, SERVICES.get("3"), true, AiServer::enhance);
+        route(server, SERVICES.get("0"), true, AiServer::img2img);
+        route(server, SERVICES.get("8"), true, AiServer::faceDetect);
+        route(server, SERVICES.get("7"), true, AiServer::faceSwap);
         server.start();
         return server;
     }
 
-    private static void route(HttpServer server, String path, Job job) {
+    private static void route(HttpServer server, String path, boolean auth, Job job) {
         server.createContext(path, ex -> {
             try {
                 if (!"POST".equals(ex.getRequestMethod())) {
                     reply(ex, 405, error("POST only"));
+                    return;
+                }
+                if (auth && !authorized(ex)) {
+                    reply(ex, 401, error("Basic credentials required"));
                     return;
                 }
                 String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -207,6 +215,20 @@ public final class AiServer {
         JsonObject o = new JsonObject();
         o.addProperty("error", message);
         return o;
+    }
+
+    /** Basic credentials with a user name are required; the user and password are not looked up. */
+    private static boolean authorized(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        if (header == null || !header.startsWith("Basic ")) {
+            return false;
+        }
+        try {
+            String pair = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
+            return pair.indexOf(':') > 0;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     private static String query(HttpExchange ex, String key) {
