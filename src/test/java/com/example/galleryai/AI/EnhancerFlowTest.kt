@@ -1,0 +1,66 @@
+package com.example.galleryai.AI
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.view.View
+import android.widget.RelativeLayout
+import com.example.galleryai.AI.Activities.ShareAiActivity
+import com.example.galleryai.AI.AiTestSupport.context
+import com.example.galleryai.AI.AiTestSupport.waitFor
+import com.example.galleryai.AI.PhotoEnhancer.Activities.ImageEnhancerActivity
+import com.example.galleryai.R
+import com.example.galleryai.Utils.MySharedPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EnhancerFlowTest {
+
+    private fun open(): ImageEnhancerActivity {
+        ImageEnhancerActivity.resultbitmap = null
+        val uri = AiTestSupport.seedPhoto("enh.png", Color.MAGENTA, false)
+        val intent = Intent(context, ImageEnhancerActivity::class.java)
+            .putExtra(context.getString(R.string.image_uri), uri.toString())
+        return Robolectric.buildActivity(ImageEnhancerActivity::class.java, intent).setup().visible().get()
+    }
+
+    @Test
+    fun enhancedImageComesBackTwiceAsLargeShowsInTheSliderAndIsSaved() {
+        AiTestSupport.useServer()
+        val activity = open()
+        waitFor("enhanced result") { ImageEnhancerActivity.resultbitmap != null && ShadowDialog.getLatestDialog() != null }
+        val result = ImageEnhancerActivity.resultbitmap!!
+        assertEquals(2 * activity.requestbitmap!!.width, result.width)
+        assertEquals(2 * activity.requestbitmap!!.height, result.height)
+        assertEquals(View.VISIBLE, activity.binding.beforeAfterSlider.visibility)
+
+        // non-Pro: the rewarded dialog, then the ad stand-in grants the reward
+        ShadowDialog.getLatestDialog().findViewById<RelativeLayout>(R.id.rl_enhance_with_ad).performClick()
+        waitFor("loader hidden") { activity.binding.clGenerating.visibility != View.VISIBLE }
+
+        activity.binding.rlDownloadWithAd.performClick()
+        waitFor("share screen opened") { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ShareAiActivity::class.java.name, next.component!!.className)
+        val saved = BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri)))
+        assertEquals(result.width, saved.width)
+    }
+
+    @Test
+    fun serverRefusingTheCredentialsEndsTheScreenWithItsMessage() {
+        AiTestSupport.useServer()
+        MySharedPreferences(context).setEND_POINT_USERNAME("")
+        val activity = open()
+        waitFor("screen closed") { activity.isFinishing }
+        assertEquals(null, ImageEnhancerActivity.resultbitmap)
+    }
+}

@@ -1,0 +1,84 @@
+package com.example.galleryai.AI
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import com.example.galleryai.AI.Activities.ShareAiActivity
+import com.example.galleryai.AI.AiTestSupport.context
+import com.example.galleryai.AI.AiTestSupport.waitFor
+import com.example.galleryai.AI.PhotoFilter.Activities.ImagePreviewActivity
+import com.example.galleryai.AI.PhotoFilter.Activities.ImageSaveActivity
+import com.example.galleryai.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FilterFlowTest {
+
+    private fun open(filter: String, position: Int): ImagePreviewActivity {
+        val uri = AiTestSupport.seedPhoto("filter.png", Color.rgb(224, 172, 138), false)
+        val intent = Intent(context, ImagePreviewActivity::class.java)
+            .putExtra(context.getString(R.string.image_uri), uri.toString())
+            .putExtra(context.getString(R.string.filter_name), filter)
+            .putExtra(context.getString(R.string.filter_category), "Anime")
+            .putExtra(context.getString(R.string.filter_position), position)
+        val activity = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().visible().get()
+        waitFor("photo and filters shown") { activity.binding.ivCrop.croppedBitmap != null && activity.binding.imageSlider.childCount > 0 }
+        return activity
+    }
+
+    /** Generate, then (non-Pro) the rewarded dialog; returns the filtered image. */
+    private fun generate(activity: ImagePreviewActivity): Bitmap {
+        ImagePreviewActivity.responsebitmap = null
+        activity.binding.btnGenerate.performClick()
+        waitFor("filtered image") { ImagePreviewActivity.responsebitmap != null && ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.rl_enhance_with_ad).performClick()
+        waitFor("save screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ImageSaveActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        return ImagePreviewActivity.responsebitmap!!
+    }
+
+    @Test
+    fun twoFiltersGiveTwoImagesOfThePhotoAndTheResultIsSaved() {
+        AiTestSupport.useServer()
+        val activity = open("fairy", 0)
+        val fairy = generate(activity)
+        val request = ImagePreviewActivity.requestbitmap!!
+        assertEquals(request.width, fairy.width)
+        assertEquals(request.height, fairy.height)
+        activity.binding.imageSlider.currentPagePosition = 1
+        assertEquals("pirate", activity.filter_name)
+        val pirate = generate(activity)
+        assertFalse(fairy.sameAs(pirate))
+
+        val save = Robolectric.buildActivity(ImageSaveActivity::class.java,
+            Intent(context, ImageSaveActivity::class.java).putExtra(context.getString(R.string.filter_category), "Anime"))
+            .setup().visible().get()
+        save.binding.rlDownloadWithAd.performClick()
+        waitFor("share screen opened") { shadowOf(save).peekNextStartedActivity() != null }
+        val next = shadowOf(save).nextStartedActivity
+        assertEquals(ShareAiActivity::class.java.name, next.component!!.className)
+        assertEquals(pirate.width, BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri))).width)
+    }
+
+    @Test
+    fun aStyleTheServerDoesNotKnowTakesTheErrorPath() {
+        AiTestSupport.useServer()
+        val activity = open("no-such-style", 0)
+        activity.filter_name = "no-such-style"
+        ImagePreviewActivity.responsebitmap = null
+        activity.binding.btnGenerate.performClick()
+        waitFor("error toast") { ShadowToast.getTextOfLatestToast() == context.getString(R.string.SOMETHING_WENT_WRONG) }
+        assertEquals(null, ImagePreviewActivity.responsebitmap)
+    }
+}
