@@ -23,11 +23,11 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.example.galleryai.AI.BackgroundRemover.Adaptors.ImageBgRemoverSelectionAdaptorAi
 import com.example.galleryai.Activities.InApp
 import com.example.galleryai.Activities.PhotoApp.Companion.getInstance
 import com.example.galleryai.Activities.PhotoApp.Companion.isAppPurchase
 import com.example.galleryai.Activities.PhotoApp.Companion.setShouldShowAd
-import com.example.galleryai.EditPhotos.Adaptors.HomeZoomRecycleAdapter
 import com.example.galleryai.EditPhotos.Utils.ZoomItemAnimator
 import com.example.galleryai.R
 import com.example.galleryai.Utils.GalleryList
@@ -43,10 +43,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SelectImage : BaseActivity(), HomeZoomRecycleAdapter.ImageSelectedCallback {
+class SelectImage : BaseActivity(), ImageBgRemoverSelectionAdaptorAi.BgRemoverImageSelectedCallback {
    private var mediaList = ArrayList<GalleryModel>()
    private lateinit var binding: ActivitySelectImageBinding
-   private lateinit var adapter: HomeZoomRecycleAdapter
+   private lateinit var adapter: ImageBgRemoverSelectionAdaptorAi
    private var itemAnimator: ZoomItemAnimator? = null
    private lateinit var preferenceManager: PreferenceManager
    private val IMAGE_REQUEST_CODE = 66
@@ -87,6 +87,7 @@ class SelectImage : BaseActivity(), HomeZoomRecycleAdapter.ImageSelectedCallback
             capturedImageName
          )
       }
+      mydir.parentFile?.mkdirs()
       // The authority must match the declared FileProvider, and the file must lie under one of its
       // configured paths, or getUriForFile throws IllegalArgumentException.
       outPutFileUri =
@@ -152,7 +153,7 @@ class SelectImage : BaseActivity(), HomeZoomRecycleAdapter.ImageSelectedCallback
          binding.noDataFound.visibility = View.VISIBLE
          binding.rvPhotos.visibility = View.GONE
       } else {
-         adapter = HomeZoomRecycleAdapter(mediaList, this@SelectImage, this@SelectImage)
+         adapter = ImageBgRemoverSelectionAdaptorAi(mediaList, this@SelectImage, this@SelectImage)
          adapter.setHasStableIds(true)
          binding.rvPhotos.adapter = adapter
          itemAnimator = ZoomItemAnimator()
