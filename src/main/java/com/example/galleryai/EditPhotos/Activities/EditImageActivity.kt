@@ -8,25 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import android.widget.Toast
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
-import com.example.galleryai.AI.Activities.ShareAiActivity
 import com.example.galleryai.Activities.InApp
 import com.example.galleryai.Activities.PhotoApp.Companion.isAppPurchase
 import com.example.galleryai.EditPhotos.Adaptors.TopTabEditAdapter
 import com.example.galleryai.EditPhotos.Dialogs.SplashDialog
 import com.example.galleryai.EditPhotos.Utils.AssetUtils
+import com.example.galleryai.EditPhotos.Utils.saveAndShare
 import com.example.galleryai.EditPhotos.Utils.FilterUtils
 import com.example.galleryai.R
-import com.example.galleryai.Utils.FileUtils
 import com.example.galleryai.databinding.ActivityEditImageBinding
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Photo editor: Splash and Blur through SplashDialog, stickers from the sticker panel, undo/redo,
@@ -52,7 +46,7 @@ class EditImageActivity : BaseActivity(), SplashDialog.SplashDialogListener {
         binding.undo.setOnClickListener { binding.photoEditorView.undo() }
         binding.redo.setOnClickListener { binding.photoEditorView.redo() }
         binding.exitEditMode.setOnClickListener { finish() }
-        binding.save.setOnClickListener { save() }
+        binding.save.setOnClickListener { saveAndShare(binding.photoEditorView.currentBitmap) }
         binding.btnPro.setOnClickListener { startActivity(Intent(this, InApp::class.java)) }
         if (isAppPurchase()) binding.btnPro.visibility = View.INVISIBLE
         setUpStickers()
@@ -79,17 +73,6 @@ class EditImageActivity : BaseActivity(), SplashDialog.SplashDialogListener {
             binding.stickerLayout.visibility = View.GONE
         }
         binding.imgSaveSticker.setOnClickListener { binding.stickerLayout.visibility = View.GONE }
-    }
-
-    private fun save() {
-        val bitmap = binding.photoEditorView.currentBitmap
-        lifecycleScope.launch {
-            val file = withContext(Dispatchers.IO) { FileUtils.saveAiBitmapAsFile(bitmap) }
-            Toast.makeText(this@EditImageActivity, R.string.SAVED, Toast.LENGTH_SHORT).show()
-            val intent = Intent(this@EditImageActivity, ShareAiActivity::class.java)
-            intent.putExtra(getString(R.string.image_uri), file.absolutePath)
-            startActivity(intent)
-        }
     }
 
     private inner class ToolsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -5,17 +5,15 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
-import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.example.galleryai.AI.Activities.ShareAiActivity
 import com.example.galleryai.Activities.InApp
 import com.example.galleryai.EditPhotos.Activities.BaseActivity
 import com.example.galleryai.EditPhotos.Interfaces.PuzzleLayout
 import com.example.galleryai.EditPhotos.Utils.AssetUtils
+import com.example.galleryai.EditPhotos.Utils.saveAndShare
 import com.example.galleryai.R
-import com.example.galleryai.Utils.FileUtils
 import com.example.galleryai.Utils.PreferenceManager
 import com.example.galleryai.collage.features.puzzle.adapter.PuzzleAdapter
 import com.example.galleryai.collage.slant.NumberSlantLayout
@@ -72,14 +70,7 @@ class PuzzleViewActivity : BaseActivity() {
             startActivity(Intent(this, InApp::class.java))
             return
         }
-        val bitmap = binding.puzzleView.createBitmap()
-        lifecycleScope.launch {
-            val file = withContext(Dispatchers.IO) { FileUtils.saveAiBitmapAsFile(bitmap) }
-            Toast.makeText(this@PuzzleViewActivity, R.string.SAVED, Toast.LENGTH_SHORT).show()
-            val intent = Intent(this@PuzzleViewActivity, ShareAiActivity::class.java)
-            intent.putExtra(getString(R.string.image_uri), file.absolutePath)
-            startActivity(intent)
-        }
+        saveAndShare(binding.puzzleView.createBitmap())
     }
 
     companion object {

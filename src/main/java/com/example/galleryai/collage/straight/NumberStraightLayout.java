@@ -16,8 +16,12 @@ public class NumberStraightLayout implements PuzzleLayout {
     private final float[][] areas;
 
     public NumberStraightLayout(int count, int theme) {
+        this(theme, build(count, theme / 3, theme % 3, 0f));
+    }
+
+    protected NumberStraightLayout(int theme, float[][] areas) {
         this.theme = theme;
-        this.areas = build(count, theme / 3, theme % 3, 0f);
+        this.areas = areas;
     }
 
     public static List<PuzzleLayout> themes(int count) {
