@@ -106,6 +106,9 @@ public class ProgressVideoActivity extends BaseActivity implements OnProgressRec
         // Registered here rather than in onCreate so callbacks resume every time the activity
         // returns to the foreground.
         this.application.setOnProgressReceiver(this);
+        String finished = CreateVideoService.finishedVideoPath;
+        CreateVideoService.finishedVideoPath = null;
+        if (finished != null) onProgressFinish(finished);
     }
 
     /**

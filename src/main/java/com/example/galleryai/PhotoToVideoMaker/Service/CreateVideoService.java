@@ -49,6 +49,7 @@ public class CreateVideoService extends IntentService {
     private float toatal_second;
     private File audio_file;
     int last = 0;
+    public static String finishedVideoPath;
     /**
      * Appends one line per call and never truncates, so callers delete audio.txt first when they
      * need a fresh list.
@@ -164,13 +165,13 @@ public class CreateVideoService extends IntentService {
             } else {
                 FileUtils.frameFile.getAbsolutePath();
             }
-            // the first five arguments stay unset
             commrnd = new String[]{
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
+                    "-r",
+                    "" + (30.0f / application.getSecond()),
+                    "-f",
+                    "concat",
+                    "-safe",
+                    "0",
                     "-i",
                     file.getAbsolutePath(),
                     "-r",
@@ -311,6 +312,8 @@ public class CreateVideoService extends IntentService {
                     if (onProgressReceiver !=  null) {
                                    onProgressReceiver.onVideoProgressFrameUpdate(100.0f);
                         onProgressReceiver.onProgressFinish(videoPath);
+                    } else {
+                        finishedVideoPath = videoPath; // no screen listening: ProgressVideoActivity takes it in onResume
                     }
                     Toast.makeText(application, "Video Created", Toast.LENGTH_SHORT).show();
                 } else if (returnCode == 255) {
@@ -473,6 +476,6 @@ private void joinAudio() {
 
 
         application = PhotoApp.Companion.getInstance();
-        joinAudio();
+        if (application.getMusicData() == null) createVideo(); else joinAudio();
     }
 }
