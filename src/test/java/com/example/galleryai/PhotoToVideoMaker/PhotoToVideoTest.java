@@ -1,0 +1,173 @@
+package com.example.galleryai.PhotoToVideoMaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.galleryai.Activities.PhotoApp;
+import com.example.galleryai.PhotoToVideoMaker.Activities.ImageSelectionActivity;
+import com.example.galleryai.PhotoToVideoMaker.Activities.ProgressVideoActivity;
+import com.example.galleryai.PhotoToVideoMaker.Activities.VideoCreateActivity;
+import com.example.galleryai.PhotoToVideoMaker.Activities.VideoShareActivity;
+import com.example.galleryai.PhotoToVideoMaker.Service.CreateImageService;
+import com.example.galleryai.PhotoToVideoMaker.Service.CreateVideoService;
+import com.example.galleryai.PhotoToVideoMaker.Views.FreshDownloadView;
+import com.example.galleryai.PhotoToVideoMaker.Views.SeekbarWithIntervals;
+import com.example.galleryai.R;
+
+import org.jcodec.common.DemuxerTrackMeta;
+import org.jcodec.common.io.NIOUtils;
+import org.jcodec.containers.mp4.demuxer.MP4Demuxer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Three seeded photos through selection, settings, both services and the progress screen to the shared MP4. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoToVideoTest {
+    /** MediaStore answering the app's queries with the seeded rows (one album, one track). */
+    public static class Media extends ContentProvider {
+        static final List<Map<String, Object>> photos = new ArrayList<>(), audios = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Map<String, Object> row : uri.getPath().contains("audio") ? audios : photos) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < values.length; i++) values[i] = row.get(projection[i]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    private static Map<String, Object> row(Object... pairs) {
+        Map<String, Object> row = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) row.put((String) pairs[i], pairs[i + 1]);
+        return row;
+    }
+
+    @Before
+    public void seed() throws Exception {
+        Media.photos.clear();
+        Media.audios.clear();
+        int[][] photos = {{400, 300, Color.RED}, {300, 500, Color.GREEN}, {640, 480, Color.BLUE}};
+        for (int i = 0; i < photos.length; i++) {
+            File file = new File(app.getExternalFilesDir(null), "photo" + i + ".jpg");
+            Bitmap bitmap = Bitmap.createBitmap(photos[i][0], photos[i][1], Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(photos[i][2]);
+            try (FileOutputStream os = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+            }
+            Media.photos.add(row("_id", i, "_data", file.getPath(), "bucket_display_name", "Camera", "bucket_id", "7",
+                    "_display_name", file.getName(), "_size", file.length(), "date_added", 1L, "date_modified", 1L,
+                    "mime_type", "image/jpeg", "media_type", 1));
+        }
+        // 120 silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz): about 3.1 s
+        File song = new File(app.getExternalFilesDir(null), "song.mp3");
+        byte[] frame = new byte[417];
+        frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = (byte) 0x64;
+        try (FileOutputStream os = new FileOutputStream(song)) {
+            for (int i = 0; i < 120; i++) os.write(frame);
+        }
+        Media.audios.add(row("_id", 9, "_display_name", "song.mp3", "_data", song.getPath(), "duration", 3134L));
+        Robolectric.buildContentProvider(Media.class).create("media");
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clickableView).performClick();
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> next(android.app.Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private void makeVideo(boolean music) throws Exception {
+        PhotoApp.Companion.getInstance().setMusicData(null); // as Home does before opening the maker
+        ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class).setup().get();
+        RecyclerView images = selection.findViewById(R.id.rvImageAlbum);
+        for (int i = 0; i < 3; i++) click(images, i);
+        selection.findViewById(R.id.tv_done).performClick();
+        VideoCreateActivity create = next(selection, VideoCreateActivity.class).get();
+        // seconds per photo: the first interval of duration_config (1 s)
+        SeekbarWithIntervals seconds = create.findViewById(R.id.seekbarWithIntervals);
+        seconds.setProgress(1);
+        seconds.setProgress(0);
+        if (music) {
+            click(create.findViewById(R.id.rvFrame), 1);
+            create.findViewById(R.id.ibAddMusic).performClick();
+            shadowOf(ShadowDialog.getLatestDialog()).clickOnItem(0);
+        }
+        create.findViewById(R.id.tv_done).performClick();
+        ProgressVideoActivity progress = next(create, ProgressVideoActivity.class).get();
+        for (Class<? extends Service> service : Arrays.asList(CreateImageService.class, CreateVideoService.class)) {
+            Intent intent = shadowOf(app).getNextStartedService();
+            assertEquals(service.getName(), intent.getComponent().getClassName());
+            Robolectric.buildService(service, intent).create().startCommand(0, 1);
+        }
+        Intent share = null;
+        for (long end = System.currentTimeMillis() + 120_000; share == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            share = shadowOf(progress).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertEquals(FreshDownloadView.MAX, ((FreshDownloadView) progress.findViewById(R.id.freshDownloadView)).getProgress(), 0f);
+        VideoShareActivity shareActivity = Robolectric.buildActivity(VideoShareActivity.class, share).setup().get();
+        File video = new File(shareActivity.getIntent().getStringExtra(Intent.EXTRA_TEXT));
+        MP4Demuxer mp4 = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video));
+        DemuxerTrackMeta meta = mp4.getVideoTrack().getMeta();
+        // 30 list entries per photo read at 30 / seconds fps; with music the command cuts at 3 × 1 − 1 s
+        assertEquals(music ? 60 : 90, meta.getTotalFrames());
+        assertEquals(PhotoApp.Companion.getVIDEO_WIDTH(), meta.getVideoCodecMeta().getSize().getWidth());
+        assertEquals(PhotoApp.Companion.getVIDEO_HEIGHT(), meta.getVideoCodecMeta().getSize().getHeight());
+        assertEquals(music ? 1 : 0, mp4.getAudioTracks().size());
+        assertTrue(!shareActivity.isFinishing());
+    }
+
+    @Test
+    public void threePhotosMakeAnMp4WithAndWithoutMusic() throws Exception {
+        makeVideo(false);
+        makeVideo(true);
+    }
+}
