@@ -1,6 +1,9 @@
 package com.example.galleryai.PhotoToVideoMaker.Interface;
 
-/** Progress of the photo-to-video services, as ProgressVideoActivity receives it (0..100). */
+/**
+ * Progress of a photo-to-video run: frame images (0..100), the encode (0..100), then the finished
+ * video's path.
+ */
 public interface OnProgressReceiver {
     void onImageProgressFrameUpdate(float progress);
 
