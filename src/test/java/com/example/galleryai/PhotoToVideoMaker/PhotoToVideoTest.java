@@ -137,7 +137,7 @@ public class PhotoToVideoTest {
         if (music) {
             click(create.findViewById(R.id.rvFrame), 1);
             create.findViewById(R.id.ibAddMusic).performClick();
-            shadowOf(ShadowDialog.getLatestDialog()).clickOnItem(0);
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         }
         create.findViewById(R.id.tv_done).performClick();
         ProgressVideoActivity progress = next(create, ProgressVideoActivity.class).get();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.PhotoToVideoMaker.Adapters.BindingListAdapter;
-import com.example.galleryai.PhotoToVideoMaker.Model.MusicData;
+import com.example.galleryai.PhotoToVideoMaker.Modals.MusicData;
 import com.example.galleryai.PhotoToVideoMaker.Service.CreateImageService;
 import com.example.galleryai.PhotoToVideoMaker.Service.CreateVideoService;
 import com.example.galleryai.R;
@@ -128,7 +128,6 @@ public class VideoCreateActivity extends AppCompatActivity {
         }
         new AlertDialog.Builder(this).setTitle(R.string.SELECT_MUSIC).setItems(names, (dialog, which) -> {
             MusicData music = new MusicData();
-            music.track_displayName = audios.get(which).getName();
             music.track_data = audios.get(which).getPath();
             music.track_duration = audios.get(which).getDurationLong();
             application.setMusicData(music);

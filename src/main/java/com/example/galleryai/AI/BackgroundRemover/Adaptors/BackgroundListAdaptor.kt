@@ -70,17 +70,17 @@ class BackgroundListAdaptor(
                 }
             })
             .into(viewHolder.mImageFilterView)
-        viewHolder.mImageFilterView.borderColor =
-            ContextCompat.getColor(context, R.color.color_bg_progress_blue)
+        viewHolder.mImageFilterView.setBorderColor(
+            ContextCompat.getColor(context, R.color.color_bg_progress_blue))
 
 
         if (selectedFilterIndex == position) {
-            viewHolder.mImageFilterView.borderColor = ContextCompat.getColor(context, R.color.color_bg_progress_blue)
+            viewHolder.mImageFilterView.setBorderColor(ContextCompat.getColor(context, R.color.color_bg_progress_blue))
             viewHolder.mImageFilterView.borderWidth = borderWidth
         } else {
             // A colour of 0 is fully transparent. The width stays the same as the selected item's,
             // so thumbnails do not shift or resize when the selection moves.
-            viewHolder.mImageFilterView.borderColor = 0
+            viewHolder.mImageFilterView.setBorderColor(0)
             viewHolder.mImageFilterView.borderWidth = borderWidth
         }
     }
