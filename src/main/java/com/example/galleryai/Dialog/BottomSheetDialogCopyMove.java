@@ -195,7 +195,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
                 if (folderName.length() <= 15) {
                     // This flag is set before the folder is created, so it stays set even when
                     // creation fails.
-                    MainActivity.Companion.setFolderCreated(true);
+                    MainActivity.Companion.setIsFolderCreated(true);
                     file = new File(directory + folderName);
                     // mkdirs() returns false when the folder already exists, so the isDirectory()
                     // check also accepts an existing folder.

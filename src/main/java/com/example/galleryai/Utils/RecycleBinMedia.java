@@ -130,7 +130,7 @@ public class RecycleBinMedia {
             File dst;
             // With the flag set, files go into folderName; otherwise into its parent, e.g. "/a/b/"
             // gives "/a".
-            if (MainActivity.Companion.isFolderCreated()) {
+            if (MainActivity.Companion.getIsFolderCreated()) {
                 dst = new File(folderName, src.getName());
             } else {
                 dst = new File(new File(folderName).getParent(), src.getName());
