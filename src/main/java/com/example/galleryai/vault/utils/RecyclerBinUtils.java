@@ -110,7 +110,7 @@ public class RecyclerBinUtils {
         try {
             File src = new File(srcDir);
             File dst = new File(dstDir, src.getName());
-            if (!src.getParentFile().exists()) {
+            if (!dst.getParentFile().exists()) {
                 dst.getParentFile().mkdirs();
             }
             if (!src.exists()) {

@@ -1,0 +1,197 @@
+package com.example.galleryai.vault;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.galleryai.R;
+import com.example.galleryai.Utils.Constants;
+import com.example.galleryai.Utils.PreferenceManager;
+import com.example.galleryai.databinding.ItemVaultPhotoBindingImpl;
+import com.example.galleryai.vault.activities.ListActivityPhoto;
+import com.example.galleryai.vault.activities.RecyclerBinActivity;
+import com.example.galleryai.vault.activities.VaultSelectedPhotosActivity;
+import com.example.galleryai.vault.dialog.OptionDialog;
+import com.example.galleryai.vault.dialog.RenameDialog;
+import com.example.galleryai.vault.utils.FileType;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/** Issue 5: the vault's media on files a test seeds. */
+@RunWith(RobolectricTestRunner.class)
+public class VaultMediaTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final PreferenceManager prefs = new PreferenceManager(app);
+    private final String trip = Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip";
+    private final File cam = new File(Environment.getExternalStorageDirectory(), "DCIM/Cam");
+
+    /** The vault paths are fixed when Constants loads, so each test starts from an empty vault, bin and restore folder. */
+    @Before
+    public void emptyVault() {
+        FileUtils.deleteQuietly(new File(Constants.RECYCLERBIN_PATH_LATEST).getParentFile());
+        FileUtils.deleteQuietly(new File(Constants.RESTORED_DIRECTORY));
+    }
+
+    static File seed(String dir, String name) {
+        File f = new File(dir, name);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(name.getBytes());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return f;
+    }
+
+    static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static String nextStarted(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private ListActivityPhoto openTrip() {
+        Intent intent = new Intent(app, ListActivityPhoto.class).putExtra("type", "image").putExtra("path", trip).putExtra("name", "Trip");
+        return Robolectric.buildActivity(ListActivityPhoto.class, intent).setup().get();
+    }
+
+    @Test
+    public void browseListsVaultFoldersWithCountAndOpensOne() {
+        seed(trip, "a.jpg");
+        seed(trip, "b.jpg");
+        VaultSelectedPhotosActivity a = Robolectric.setupActivity(VaultSelectedPhotosActivity.class);
+        RecyclerView folders = a.findViewById(R.id.recyclerViewPhotos);
+        idleFor(100);
+        assertEquals(1, folders.getAdapter().getItemCount());
+        folders.getChildAt(0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ListActivityPhoto.class.getName(), next.getComponent().getClassName());
+        assertEquals(trip, next.getStringExtra("path"));
+    }
+
+    @Test
+    public void unhideReturnsEachFileToItsRecordedFolderElseTheRestoreFolder() {
+        File known = seed(trip, "a.jpg");
+        File unknown = seed(trip, "b.jpg");
+        prefs.setVaultRestorePath(known.getPath(), cam.getPath());
+        ListActivityPhoto a = openTrip();
+        RecyclerView rec = a.findViewById(R.id.rec);
+        rec.getChildAt(0).performLongClick();
+        rec.getChildAt(1).performClick();
+        a.findViewById(R.id.unlock).performClick();
+        idleFor(2000);
+        assertTrue(new File(cam, "a.jpg").exists());
+        assertTrue(new File(Constants.RESTORED_DIRECTORY, "b.jpg").exists());
+        assertFalse(known.exists());
+        assertFalse(unknown.exists());
+    }
+
+    @Test
+    public void optionsViewAVideoThroughTheFileProvider() {
+        File video = seed(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/Clips", "v.mp4");
+        Activity a = openTrip();
+        new OptionDialog(a, video.getPath(), FileType.VIDEO, 0).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view).performClick();
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(app.getString(R.string.PACKAGE_NAME) + ".provider", view.getData().getAuthority());
+    }
+
+    @Test
+    public void optionsDeleteRemovesTheFileAndItsRow() {
+        File a1 = seed(trip, "a.jpg");
+        ListActivityPhoto a = openTrip();
+        RecyclerView rec = a.findViewById(R.id.rec);
+        rec.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+        assertFalse(a1.exists());
+        assertEquals(0, rec.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void renameKeepsTheRestoreRecordAndRefusesATakenName() {
+        File a1 = seed(trip, "a.jpg");
+        seed(trip, "b.jpg");
+        prefs.setVaultRestorePath(a1.getPath(), cam.getPath());
+        Activity a = openTrip();
+        new RenameDialog(a, a1.getPath()).show();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.ed_rename)).setText("b.jpg");
+        dialog.findViewById(R.id.bt_rename).performClick();
+        assertTrue(a1.exists());
+        ((EditText) dialog.findViewById(R.id.ed_rename)).setText("c.jpg");
+        dialog.findViewById(R.id.bt_rename).performClick();
+        File renamed = new File(trip, "c.jpg");
+        assertTrue(renamed.exists());
+        assertEquals(cam.getPath(), prefs.getVaultRestorePath(renamed.getPath()));
+    }
+
+    @Test
+    public void optionsShareSendsTheFileThroughTheFileProvider() {
+        File a1 = seed(trip, "a.jpg");
+        Activity a = openTrip();
+        new OptionDialog(a, a1.getPath(), FileType.PHOTO, 0).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(app.getString(R.string.PACKAGE_NAME) + ".provider", uri.getAuthority());
+    }
+
+    @Test
+    public void recycleBinRestoresToTheRecordedFolderThenEmptiesTheRest() {
+        String bin = Constants.RECYCLERBIN_PATH_LATEST;
+        File back = seed(bin, "a.jpg");
+        prefs.setRecyclerBinFilePath(back.getPath(), cam.getPath());
+        RecyclerBinActivity a = Robolectric.setupActivity(RecyclerBinActivity.class);
+        a.findViewById(R.id.selectall).performClick();
+        a.findViewById(R.id.restore).performClick();
+        idleFor(1500);
+        assertTrue(new File(cam, "a.jpg").exists());
+        assertFalse(back.exists());
+
+        File gone = seed(bin, "b.jpg");
+        a = Robolectric.setupActivity(RecyclerBinActivity.class);
+        a.findViewById(R.id.selectall).performClick();
+        a.findViewById(R.id.delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+        assertFalse(gone.exists());
+    }
+
+    @Test
+    public void dataBindingLayoutsInflateThroughTheAppMapper() {
+        Object binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.item_vault_photo, null, false);
+        assertTrue(binding instanceof ItemVaultPhotoBindingImpl);
+    }
+}
