@@ -1,7 +1,7 @@
 package com.example.galleryai.vault;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,6 +42,7 @@ public class VaultScreensTest {
 
     @Test
     public void vaultScreensStartByIntent() {
+        VaultMediaTest.seed(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "a.jpg"); // listed with an ad slot when online
         start(VaultHomeActivity.class, new Intent());
         VaultActivity vault = start(VaultActivity.class, new Intent());
         assertEquals(2, ((ViewPager) vault.findViewById(R.id.viewpager)).getAdapter().getCount());
@@ -59,6 +60,7 @@ public class VaultScreensTest {
         ListActivityDocument document = start(ListActivityDocument.class, intent);
         assertEquals("Work", ((TextView) document.findViewById(R.id.title)).getText().toString());
         document.findViewById(R.id.back).performClick();
+        assertTrue(document.isFinishing());
         ListActivityApk apk = start(ListActivityApk.class, new Intent(intent).putExtra("name", "Apps"));
         assertEquals("Apps", ((TextView) apk.findViewById(R.id.title)).getText().toString());
     }

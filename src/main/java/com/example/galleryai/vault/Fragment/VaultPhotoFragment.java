@@ -254,7 +254,7 @@ public class VaultPhotoFragment extends Fragment implements VaultActivity.Refres
                 case VIEW_TYPE:
 
             }
-            return null;
+            return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
 
         public void setData(List<GalleryModel> list) {

@@ -195,7 +195,7 @@ public class VaultVideoFragment extends Fragment implements VaultActivity.Refres
                     ItemVaultVideoBinding itemVaultVideoBinding = ItemVaultVideoBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
                     return new Holder(itemVaultVideoBinding);
             }
-            return null;
+            return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
 
         public void setData(List<GalleryModel> list) {
