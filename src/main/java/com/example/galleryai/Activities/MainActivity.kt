@@ -281,6 +281,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, VpAiOptionsAdaptor.on
      */
     private fun init() {
         prefs = MySharedPreferences(this)
+        // Home is reached: later starts skip the language and onboarding screens.
+        prefs.IS_FIRST_LAUNCH = false
         progressDialog = CustomProgressDialog(this)
         // Load the home native or banner ad
         lifecycleScope.launch(Dispatchers.Main) {

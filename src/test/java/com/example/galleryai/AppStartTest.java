@@ -1,0 +1,140 @@
+package com.example.galleryai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.example.galleryai.Activities.InApp;
+import com.example.galleryai.Activities.MainActivity;
+import com.example.galleryai.Activities.OnBoardingScreenActivities;
+import com.example.galleryai.Activities.SelectLanguageActivity;
+import com.example.galleryai.Activities.Splash;
+import com.example.galleryai.Utils.MySharedPreferences;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start, from the launcher: the README's start command runs this class. Each screen
+ * reached is saved as target/screens/NN-name.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+  private static HttpServer server;
+  private static int shot;
+
+  @BeforeClass
+  public static void startAiServer() throws IOException {
+    server = aiserver.AiServer.start(aiserver.AiServer.PORT);
+  }
+
+  @AfterClass
+  public static void stopAiServer() {
+    server.stop(0);
+  }
+
+  @Test
+  public void firstStartGoesThroughLanguageOnboardingAndProToHome() {
+    Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+    screen(splash, "splash");
+    SelectLanguageActivity language = next(splash, SelectLanguageActivity.class);
+    RecyclerView list = language.findViewById(R.id.recyclerview);
+    waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
+    list.measure(0, 0);
+    list.layout(0, 0, 480, 4000);
+    list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.mainLayout).performClick();
+    screen(language, "language");
+    language.findViewById(R.id.select_button).performClick();
+
+    OnBoardingScreenActivities onboarding = next(language, OnBoardingScreenActivities.class);
+    assertEquals("fr", Locale.getDefault().getLanguage());
+    screen(onboarding, "onboarding-1");
+    onboarding.findViewById(R.id.tv_next).performClick();
+    screen(onboarding, "onboarding-2");
+    onboarding.findViewById(R.id.tv_next).performClick();
+
+    InApp pro = next(onboarding, InApp.class);
+    screen(pro, "pro");
+    pro.findViewById(R.id.iv_close).performClick();
+    MainActivity main = next(pro, MainActivity.class);
+    screen(main, "home");
+    assertHome(main);
+  }
+
+  @Test
+  public void laterStartGoesStraightHomeInTheChosenLanguage() {
+    MySharedPreferences prefs = new MySharedPreferences(org.robolectric.RuntimeEnvironment.getApplication());
+    prefs.setSELECTED_LANGUAGE_CODE("fr");
+    prefs.isFirstLaunch(false);
+    Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+    MainActivity main = next(splash, MainActivity.class);
+    screen(main, "home-later-start");
+    assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    assertHome(main);
+  }
+
+  private static void assertHome(MainActivity main) {
+    for (int id : new int[] {R.id.cl_edit_photos, R.id.cl_collage, R.id.cl_image_enhancer, R.id.cl_video_maker}) {
+      assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
+    }
+    ViewPager slider = main.findViewById(R.id.vp_ai);
+    assertEquals(3, slider.getAdapter().getCount());
+  }
+
+  /** Runs the main looper (ads, consent and remote config post their callbacks there) until {@code from} starts an activity. */
+  static <T extends Activity> T next(Activity from, Class<T> type) {
+    Intent[] started = new Intent[1];
+    waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+    assertNotNull(started[0].getComponent());
+    assertEquals(type.getName(), started[0].getComponent().getClassName());
+    return Robolectric.buildActivity(type, started[0]).setup().get();
+  }
+
+  static void waitUntil(BooleanSupplier done) {
+    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      try {
+        Thread.sleep(5);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+    assertTrue("timed out", done.getAsBoolean());
+  }
+
+  /** Saves what the activity's window shows as a PNG under target/screens/. */
+  static void screen(Activity activity, String name) {
+    shadowOf(Looper.getMainLooper()).idle();
+    View root = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File file = new File("target/screens/" + String.format(Locale.ROOT, "%02d-%s.png", ++shot, name));
+    file.getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    } catch (IOException e) {
+      throw new RuntimeException(e);
+    }
+  }
+}
