@@ -3,10 +3,10 @@ package com.example.galleryai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import com.example.galleryai.R;
  */
 public final class ToolbarMainBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View btnPro;
@@ -30,7 +30,7 @@ public final class ToolbarMainBinding implements ViewBinding {
   @NonNull
   public final View btnVaultMainTop;
 
-  private ToolbarMainBinding(@NonNull FrameLayout rootView, @NonNull View btnPro,
+  private ToolbarMainBinding(@NonNull ConstraintLayout rootView, @NonNull View btnPro,
       @NonNull View btnSettingsTb, @NonNull View btnVaultMainTop) {
     this.rootView = rootView;
     this.btnPro = btnPro;
@@ -40,7 +40,7 @@ public final class ToolbarMainBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,7 +82,7 @@ public final class ToolbarMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarMainBinding((FrameLayout) rootView, btnPro, btnSettingsTb,
+      return new ToolbarMainBinding((ConstraintLayout) rootView, btnPro, btnSettingsTb,
           btnVaultMainTop);
     }
     String missingId = rootView.getResources().getResourceName(id);
