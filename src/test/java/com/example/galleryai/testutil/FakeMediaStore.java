@@ -1,0 +1,101 @@
+package com.example.galleryai.testutil;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The device's media store for tests: photos a test writes to Pictures/&lt;album&gt;/ are listed
+ * by MediaStore queries (newest first), filtered by "column=value" / "column =?" selections.
+ */
+public class FakeMediaStore extends ContentProvider {
+    private final List<Map<String, Object>> rows = new ArrayList<>();
+
+    public static FakeMediaStore install() {
+        return Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+    }
+
+    /** Writes the bitmap as a PNG into Pictures/album and lists it. */
+    public String addPhoto(String album, String name, Bitmap bitmap) throws IOException {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), album);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Map<String, Object> row = new HashMap<>();
+        row.put("_id", rows.size() + 1);
+        row.put("_data", file.getAbsolutePath());
+        row.put("_display_name", name);
+        row.put("mime_type", "image/png");
+        row.put("media_type", 1);
+        row.put("bucket_id", String.valueOf(dir.getAbsolutePath().hashCode()));
+        row.put("bucket_display_name", album);
+        row.put("_size", file.length());
+        row.put("date_added", 1000 - rows.size());
+        row.put("date_modified", 1000 - rows.size());
+        rows.add(row);
+        return file.getAbsolutePath();
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        MatrixCursor cursor = new MatrixCursor(projection);
+        int arg = 0;
+        Map<String, String> wanted = new HashMap<>();
+        if (selection != null) {
+            Matcher m = Pattern.compile("(\\w+)\\s*=\\s*(\\?|\\w+)").matcher(selection);
+            while (m.find()) wanted.put(m.group(1), m.group(2).equals("?") ? args[arg++] : m.group(2));
+        }
+        for (Map<String, Object> row : rows) {
+            boolean match = true;
+            for (Map.Entry<String, String> w : wanted.entrySet()) match &= w.getValue().equals(String.valueOf(row.get(w.getKey())));
+            if (!match) continue;
+            Object[] values = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
+            cursor.addRow(values);
+        }
+        return cursor;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
