@@ -1,7 +1,8 @@
 package com.example.galleryai.PhotoToVideoMaker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,7 +19,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ImageSelectionActivity;
@@ -27,6 +28,7 @@ import com.example.galleryai.PhotoToVideoMaker.Activities.VideoCreateActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.VideoShareActivity;
 import com.example.galleryai.PhotoToVideoMaker.Service.CreateImageService;
 import com.example.galleryai.PhotoToVideoMaker.Service.CreateVideoService;
+import com.example.galleryai.PhotoToVideoMaker.Utils.ScalingUtilities;
 import com.example.galleryai.PhotoToVideoMaker.Views.FreshDownloadView;
 import com.example.galleryai.PhotoToVideoMaker.Views.SeekbarWithIntervals;
 import com.example.galleryai.R;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,7 +78,7 @@ public class PhotoToVideoTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private static Map<String, Object> row(Object... pairs) {
         Map<String, Object> row = new HashMap<>();
@@ -111,6 +114,7 @@ public class PhotoToVideoTest {
     }
 
     private static void click(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -123,7 +127,8 @@ public class PhotoToVideoTest {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    private void makeVideo(boolean music) throws Exception {
+    /** late: the progress screen comes up only after the video is done (outside its onResume..onStop window). */
+    private void makeVideo(boolean music, boolean late) throws Exception {
         PhotoApp.Companion.getInstance().setMusicData(null); // as Home does before opening the maker
         ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class).setup().get();
         RecyclerView images = selection.findViewById(R.id.rvImageAlbum);
@@ -137,10 +142,12 @@ public class PhotoToVideoTest {
         if (music) {
             click(create.findViewById(R.id.rvFrame), 1);
             create.findViewById(R.id.ibAddMusic).performClick();
-            shadowOf(ShadowDialog.getLatestDialog()).clickOnItem(0);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         }
         create.findViewById(R.id.tv_done).performClick();
-        ProgressVideoActivity progress = next(create, ProgressVideoActivity.class).get();
+        ActivityController<ProgressVideoActivity> progress =
+                Robolectric.buildActivity(ProgressVideoActivity.class, shadowOf(create).getNextStartedActivity());
+        if (!late) progress.setup();
         for (Class<? extends Service> service : Arrays.asList(CreateImageService.class, CreateVideoService.class)) {
             Intent intent = shadowOf(app).getNextStartedService();
             assertEquals(service.getName(), intent.getComponent().getClassName());
@@ -149,10 +156,14 @@ public class PhotoToVideoTest {
         Intent share = null;
         for (long end = System.currentTimeMillis() + 120_000; share == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
-            share = shadowOf(progress).getNextStartedActivity();
+            if (late && CreateVideoService.finishedVideoPath != null) progress.setup();
+            share = shadowOf(progress.get()).getNextStartedActivity();
             Thread.sleep(20);
         }
-        assertEquals(FreshDownloadView.MAX, ((FreshDownloadView) progress.findViewById(R.id.freshDownloadView)).getProgress(), 0f);
+        if (!late) {
+            FreshDownloadView ring = progress.get().findViewById(R.id.freshDownloadView);
+            assertEquals(FreshDownloadView.MAX, ring.getProgress(), 0f);
+        }
         VideoShareActivity shareActivity = Robolectric.buildActivity(VideoShareActivity.class, share).setup().get();
         File video = new File(shareActivity.getIntent().getStringExtra(Intent.EXTRA_TEXT));
         MP4Demuxer mp4 = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video));
@@ -162,12 +173,47 @@ public class PhotoToVideoTest {
         assertEquals(PhotoApp.Companion.getVIDEO_WIDTH(), meta.getVideoCodecMeta().getSize().getWidth());
         assertEquals(PhotoApp.Companion.getVIDEO_HEIGHT(), meta.getVideoCodecMeta().getSize().getHeight());
         assertEquals(music ? 1 : 0, mp4.getAudioTracks().size());
-        assertTrue(!shareActivity.isFinishing());
+        assertFalse(shareActivity.isFinishing());
     }
 
     @Test
     public void threePhotosMakeAnMp4WithAndWithoutMusic() throws Exception {
-        makeVideo(false);
-        makeVideo(true);
+        makeVideo(false, false);
+        makeVideo(true, false);
+    }
+
+    @Test
+    public void progressScreenOpenedAfterTheVideoIsDoneStillOpensIt() throws Exception {
+        makeVideo(false, true);
+    }
+
+    @Test
+    public void selectionTakesTwoToTenPhotos() throws Exception {
+        for (int i = 3; i < 11; i++) {
+            File file = new File(app.getExternalFilesDir(null), "more" + i + ".jpg");
+            file.createNewFile();
+            Media.photos.add(row("_id", i, "_data", file.getPath(), "bucket_id", "7", "media_type", 1));
+        }
+        ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class).setup().get();
+        RecyclerView images = selection.findViewById(R.id.rvImageAlbum);
+        click(images, 0);
+        selection.findViewById(R.id.tv_done).performClick();
+        assertNull(shadowOf(selection).getNextStartedActivity());
+        for (int i = 1; i < 11; i++) click(images, i);
+        assertEquals(10, PhotoApp.Companion.getInstance().getSelectedImages().size());
+        click(images, 0); // tapping a chosen photo drops it
+        assertEquals(9, PhotoApp.Companion.getInstance().getSelectedImages().size());
+    }
+
+    @Test
+    public void scaleCenterCropKeepsTheMiddle() {
+        Bitmap source = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.RED);
+        new android.graphics.Canvas(source).drawRect(100, 0, 200, 100, new android.graphics.Paint());
+        Bitmap crop = ScalingUtilities.scaleCenterCrop(source, 50, 50);
+        assertEquals(50, crop.getWidth());
+        assertEquals(50, crop.getHeight());
+        assertEquals(Color.RED, crop.getPixel(5, 25));
+        assertEquals(Color.BLACK, crop.getPixel(45, 25));
     }
 }
