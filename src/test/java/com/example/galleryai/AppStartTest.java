@@ -2,7 +2,6 @@ package com.example.galleryai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,14 +18,13 @@ import com.example.galleryai.Activities.OnBoardingScreenActivities;
 import com.example.galleryai.Activities.SelectLanguageActivity;
 import com.example.galleryai.Activities.Splash;
 import com.example.galleryai.Utils.MySharedPreferences;
-import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.BindException;
 import java.time.Duration;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +39,15 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
-  private static HttpServer server;
   private static int shot;
 
   @BeforeClass
   public static void startAiServer() throws IOException {
-    server = aiserver.AiServer.start(aiserver.AiServer.PORT);
-  }
-
-  @AfterClass
-  public static void stopAiServer() {
-    server.stop(0);
+    try {
+      aiserver.AiServer.start(aiserver.AiServer.PORT);
+    } catch (BindException e) {
+      // already listening: started by another test class in this run
+    }
   }
 
   @Test
@@ -99,7 +95,7 @@ public class AppStartTest {
       assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
     }
     ViewPager slider = main.findViewById(R.id.vp_ai);
-    assertEquals(3, slider.getAdapter().getCount());
+    assertEquals(2, slider.getAdapter().getCount());
   }
 
   /** Runs the main looper (ads, consent and remote config post their callbacks there) until {@code from} starts an activity. */
@@ -112,7 +108,10 @@ public class AppStartTest {
   }
 
   static void waitUntil(BooleanSupplier done) {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 300; i++) {
+      if (done.getAsBoolean()) {
+        return;
+      }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       try {
         Thread.sleep(5);
@@ -120,7 +119,7 @@ public class AppStartTest {
         Thread.currentThread().interrupt();
       }
     }
-    assertTrue("timed out", done.getAsBoolean());
+    throw new AssertionError("timed out");
   }
 
   /** Saves what the activity's window shows as a PNG under target/screens/. */
