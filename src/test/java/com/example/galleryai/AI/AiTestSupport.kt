@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.example.galleryai.Utils.MySharedPreferences
@@ -13,6 +14,7 @@ import java.io.File
 import java.net.BindException
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /** Starts the AI server stand-in once, points the settings at it and seeds photos. */
 object AiTestSupport {
@@ -20,7 +22,14 @@ object AiTestSupport {
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
+    /** As on a device, the public Download folder lies inside external storage (the FileProvider's root). */
+    fun deviceStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+    }
+
     fun useServer(ip: String = "127.0.0.1") {
+        deviceStorage()
         if (!started) {
             try {
                 aiserver.AiServer.start(aiserver.AiServer.PORT)

@@ -27,6 +27,7 @@ class ShareAiActivityTest {
 
     @Test
     fun showsTheSavedImageSharesItAndGoesHome() {
+        AiTestSupport.deviceStorage()
         val bmp = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
         val file = FileUtils.saveAiBitmapAsFile(bmp)
         val intent = Intent(context, ShareAiActivity::class.java)
@@ -36,8 +37,10 @@ class ShareAiActivityTest {
         waitFor("image shown") { activity.binding.loadingView.visibility == View.GONE }
         assertTrue(activity.binding.ivSelected.drawable != null)
 
+        shadowOf(activity.application).checkActivities(true) // no WhatsApp installed
         activity.binding.btnShareWhatsApp.performClick()
-        assertEquals("Please install WhatsApp", ShadowToast.getTextOfLatestToast())
+        assertEquals(context.getString(R.string.PLEASE_INSTALL), ShadowToast.getTextOfLatestToast())
+        shadowOf(activity.application).checkActivities(false)
 
         activity.binding.btnShareMore.performClick()
         val chooser = shadowOf(activity).nextStartedActivity

@@ -88,7 +88,7 @@ class ShareAiActivity : BaseActivity() {
         try {
             startActivity(intent.setPackage(pkg))
         } catch (e: ActivityNotFoundException) {
-            Toast.makeText(this, getString(R.string.PLEASE_INSTALL) + " " + getString(appName), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, getString(R.string.PLEASE_INSTALL), Toast.LENGTH_SHORT).show()
         }
     }
 
