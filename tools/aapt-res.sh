@@ -103,6 +103,8 @@ for d in "${ORDERED[@]}"; do
     [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
   fi
 done
+# the first commit's ItemPlayerControlerBinding reads its layout and exo_play through this package's R
+PKGS+=(com.google.android.exoplayer2)
 # library packages that live in the source tree with their own hand-kept R (com.selverex)
 R_FILES=(--r "$SRC/com/example/galleryai/R.java")
 for r in "$SRC"/com/selverex/R.java; do [ -f "$r" ] && R_FILES+=(--r "$r"); done
