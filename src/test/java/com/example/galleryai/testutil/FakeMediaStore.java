@@ -59,7 +59,7 @@ public class FakeMediaStore extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(projection);
         int arg = 0;
         Map<String, String> wanted = new HashMap<>();
-        if (selection != null) {
+        if (selection != null && !selection.contains(" OR ")) { // an OR of media types: every photo matches
             Matcher m = Pattern.compile("(\\w+)\\s*=\\s*(\\?|\\w+)").matcher(selection);
             while (m.find()) wanted.put(m.group(1), m.group(2).equals("?") ? args[arg++] : m.group(2));
         }

@@ -1,11 +1,13 @@
 package com.example.galleryai.vault;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.example.galleryai.R;
 import com.example.galleryai.Utils.Constants;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.modals.GalleryModel;
+import com.example.galleryai.testutil.FakeMediaStore;
 import com.example.galleryai.vault.activities.ListActivityPhoto;
 import com.example.galleryai.vault.activities.PhotosByFolderActivity;
 import com.example.galleryai.vault.adaptor.PhotoByFolderAdapter;
@@ -31,13 +34,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /** Issue 5: hiding device files (MediaStore rows a test seeds) and the device-folder screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultHideTest {
-    private final File cam = new File(Environment.getExternalStorageDirectory(), "DCIM/Cam");
+    private final File cam = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Cam");
+    private final FakeMediaStore store = FakeMediaStore.install();
+    private final Bitmap pixels = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
 
     /** Lets background loads (AsyncTask) finish and their results reach the main thread. */
     private static void waitFor(BooleanSupplier done) {
@@ -57,9 +61,9 @@ public class VaultHideTest {
         String trip = Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip";
         FileUtils.deleteQuietly(new File(trip));
         File clash = VaultMediaTest.seed(trip, "a.jpg");
-        FileUtils.writeStringToFile(clash, "older", StandardCharsets.UTF_8);
-        File picked = VaultMediaTest.seed(cam.getPath(), "a.jpg");
-        FakeMediaStore.seedImages(picked);
+        FileUtils.writeStringToFile(clash, "older", "UTF-8");
+        File picked = new File(store.addPhoto("Cam", "a.jpg", pixels));
+        byte[] pickedBytes = FileUtils.readFileToByteArray(picked);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListActivityPhoto.class).putExtra("path", trip).putExtra("name", "Trip");
         ListActivityPhoto a = Robolectric.buildActivity(ListActivityPhoto.class, intent).setup().get();
         a.findViewById(R.id.add_more).performClick();
@@ -75,17 +79,16 @@ public class VaultHideTest {
         VaultMediaTest.idleFor(2000);
         assertFalse(picked.exists());
         // a name already in the folder is taken over by the newly hidden file and its origin
-        assertEquals("a.jpg", FileUtils.readFileToString(clash, StandardCharsets.UTF_8));
+        assertArrayEquals(pickedBytes, FileUtils.readFileToByteArray(clash));
         assertEquals(cam.getPath(), new PreferenceManager(a).getVaultRestorePath(clash.getPath()));
     }
 
     @Test
-    public void deviceFolderSortsByNameAscendingAndCopiesToAnotherAlbum() {
-        File b = VaultMediaTest.seed(cam.getPath(), "b.jpg");
-        File a = VaultMediaTest.seed(cam.getPath(), "a.jpg");
-        File c = VaultMediaTest.seed(cam.getPath(), "c.jpg");
-        File other = VaultMediaTest.seed(Environment.getExternalStorageDirectory() + "/Pictures/Other", "o.jpg");
-        FakeMediaStore.seedImages(b, a, c, other);
+    public void deviceFolderSortsByNameAscendingAndCopiesToAnotherAlbum() throws IOException {
+        store.addPhoto("Cam", "b.jpg", pixels);
+        File a = new File(store.addPhoto("Cam", "a.jpg", pixels));
+        store.addPhoto("Cam", "c.jpg", pixels);
+        File other = new File(store.addPhoto("Other", "o.jpg", pixels));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosByFolderActivity.class)
                 .putExtra("path", String.valueOf(cam.getPath().hashCode())).putExtra("name", "Cam");
         PhotosByFolderActivity act = Robolectric.buildActivity(PhotosByFolderActivity.class, intent).setup().get();
