@@ -42,9 +42,6 @@ public class BillingClient {
         main.post(() -> stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
     }
 
-    public void endConnection() {
-    }
-
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
         List<Purchase> found = new ArrayList<>();
         synchronized (BillingClient.class) {
@@ -103,7 +100,6 @@ public class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
-        public static final int ITEM_ALREADY_OWNED = 7;
     }
 
     public static final class ProductType {

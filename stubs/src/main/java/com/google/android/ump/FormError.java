@@ -2,7 +2,4 @@
 package com.google.android.ump;
 
 public class FormError {
-    public String getMessage() {
-        return "";
-    }
 }

@@ -33,7 +33,4 @@ public class AdView extends FrameLayout {
             }
         });
     }
-
-    public void destroy() {
-    }
 }

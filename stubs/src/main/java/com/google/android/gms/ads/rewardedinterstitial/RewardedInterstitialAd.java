@@ -16,13 +16,6 @@ public class RewardedInterstitialAd extends StandIn.FullScreenAd {
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         showWith(() -> listener.onUserEarnedReward(new RewardItem() {
-            public int getAmount() {
-                return 1;
-            }
-
-            public String getType() {
-                return "reward";
-            }
         }));
     }
 }
