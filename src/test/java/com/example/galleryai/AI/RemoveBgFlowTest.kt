@@ -9,6 +9,7 @@ import com.example.galleryai.AI.Activities.ShareAiActivity
 import com.example.galleryai.AI.BackgroundRemover.Activities.RemoveBgActivity
 import com.example.galleryai.AI.AiTestSupport.context
 import com.example.galleryai.AI.AiTestSupport.waitFor
+import com.example.galleryai.Admob.Admob
 import com.example.galleryai.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +38,7 @@ class RemoveBgFlowTest {
     fun serverRemovesTheBackgroundAndTheSavedPngKeepsTransparency() {
         AiTestSupport.useServer()
         for (plain in listOf(true, false)) {
+            Admob.loadAd() // as the photo picker does on the way in: the rewarded ad for saving
             val activity = open(AiTestSupport.seedPhoto("bg_$plain.png", Color.RED, plain))
             activity.binding.btnRemoveBg.performClick()
             waitFor("background removed") { activity.isBgRemoved }
