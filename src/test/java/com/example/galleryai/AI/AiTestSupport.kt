@@ -1,20 +1,21 @@
 package com.example.galleryai.AI
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
-import android.os.Environment
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.example.galleryai.Utils.MySharedPreferences
 import java.io.File
 import java.net.BindException
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 /** Starts the AI server stand-in once, points the settings at it and seeds photos. */
 object AiTestSupport {
@@ -22,14 +23,7 @@ object AiTestSupport {
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    /** As on a device, the public Download folder lies inside external storage (the FileProvider's root). */
-    fun deviceStorage() {
-        ShadowEnvironment.setExternalStorageDirectory(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
-    }
-
     fun useServer(ip: String = "127.0.0.1") {
-        deviceStorage()
         if (!started) {
             try {
                 aiserver.AiServer.start(aiserver.AiServer.PORT)
@@ -47,8 +41,15 @@ object AiTestSupport {
         }
     }
 
-    /** A 240x180 photo: a subject disc of subjectColor on a plain background, or on stripes. */
+    /** A photo file (see photo) and its Uri. */
     fun seedPhoto(name: String, subjectColor: Int, plain: Boolean): Uri {
+        val file = File(context.cacheDir, name)
+        file.outputStream().use { photo(subjectColor, plain).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** A 240x180 photo: a subject disc of subjectColor on a plain background, or on stripes. */
+    fun photo(subjectColor: Int, plain: Boolean): Bitmap {
         val bmp = Bitmap.createBitmap(240, 180, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         canvas.drawColor(if (plain) Color.WHITE else Color.rgb(30, 120, 40))
@@ -57,9 +58,17 @@ object AiTestSupport {
             for (x in 0 until 240 step 40) canvas.drawRect(x.toFloat(), 0f, x + 12f, 180f, stripe)
         }
         canvas.drawCircle(120f, 90f, 55f, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = subjectColor })
-        val file = File(context.cacheDir, name)
-        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
+        return bmp
+    }
+
+    /** Waits for from to start an activity of the given type (passing over others it starts) and creates it. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${type.simpleName} started") {
+            intent = shadowOf(from).nextStartedActivity
+            intent?.component?.className == type.name
+        }
+        return Robolectric.buildActivity(type, intent).setup().visible().get()
     }
 
     /** Runs the main looper until cond holds (background work goes on in its own threads). */

@@ -9,7 +9,9 @@ import com.example.galleryai.AI.Activities.ShareAiActivity
 import com.example.galleryai.AI.BackgroundRemover.Activities.RemoveBgActivity
 import com.example.galleryai.AI.AiTestSupport.context
 import com.example.galleryai.AI.AiTestSupport.waitFor
-import com.example.galleryai.Admob.Admob
+import com.example.galleryai.AI.BackgroundRemover.Activities.ImageSelectionBGAIActivity
+import com.example.galleryai.Activities.MainActivity
+import com.example.galleryai.testutil.FakeMediaStore
 import com.example.galleryai.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,11 +37,20 @@ class RemoveBgFlowTest {
     }
 
     @Test
-    fun serverRemovesTheBackgroundAndTheSavedPngKeepsTransparency() {
+    fun fromHomeTheServerRemovesTheBackgroundAndTheSavedPngKeepsTransparency() {
         AiTestSupport.useServer()
-        for (plain in listOf(true, false)) {
-            Admob.loadAd() // as the photo picker does on the way in: the rewarded ad for saving
-            val activity = open(AiTestSupport.seedPhoto("bg_$plain.png", Color.RED, plain))
+        val store = FakeMediaStore.install()
+        store.addPhoto("Camera", "plain.png", AiTestSupport.photo(Color.RED, true))
+        store.addPhoto("Camera", "stripes.png", AiTestSupport.photo(Color.RED, false))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onItemSelected(0) // the home slider's background-remover page
+        val picker = AiTestSupport.next(main, ImageSelectionBGAIActivity::class.java)
+        val grid = picker.binding.rvPhotos
+        for ((position, plain) in listOf(1 to true, 2 to false)) { // 0 is the camera tile
+            waitFor("photo $position listed") { grid.findViewHolderForAdapterPosition(position) != null }
+            grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val activity = AiTestSupport.next(picker, RemoveBgActivity::class.java)
+            waitFor("photo encoded") { AiTestSupport.field(activity, "base64Image") != null }
             activity.binding.btnRemoveBg.performClick()
             waitFor("background removed") { activity.isBgRemoved }
             val out = activity.resultbitmap

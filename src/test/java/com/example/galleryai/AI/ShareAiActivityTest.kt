@@ -27,7 +27,6 @@ class ShareAiActivityTest {
 
     @Test
     fun showsTheSavedImageSharesItAndGoesHome() {
-        AiTestSupport.deviceStorage()
         val bmp = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
         val file = FileUtils.saveAiBitmapAsFile(bmp)
         val intent = Intent(context, ShareAiActivity::class.java)
