@@ -9,7 +9,10 @@ import com.example.galleryai.AI.Activities.ShareAiActivity
 import com.example.galleryai.AI.AiTestSupport.context
 import com.example.galleryai.AI.AiTestSupport.waitFor
 import com.example.galleryai.AI.PhotoEnhancer.Activities.ImageEnhancerActivity
+import com.example.galleryai.AI.PhotoEnhancer.Activities.ImageSelectionEnhancerActivity
+import com.example.galleryai.Activities.MainActivity
 import com.example.galleryai.R
+import com.example.galleryai.testutil.FakeMediaStore
 import com.example.galleryai.Utils.MySharedPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,10 +37,21 @@ class EnhancerFlowTest {
     }
 
     @Test
-    fun enhancedImageComesBackTwiceAsLargeShowsInTheSliderAndIsSaved() {
+    fun fromHomeTheEnhancedImageComesBackTwiceAsLargeShowsInTheSliderAndIsSaved() {
         AiTestSupport.useServer()
-        val activity = open()
-        waitFor("enhanced result") { ImageEnhancerActivity.resultbitmap != null && ShadowDialog.getLatestDialog() != null }
+        ImageEnhancerActivity.resultbitmap = null
+        val store = FakeMediaStore.install()
+        store.addPhoto("Camera", "portrait.png", AiTestSupport.photo(Color.MAGENTA, false))
+        store.addPhoto("Camera", "plain.png", AiTestSupport.photo(Color.BLUE, true))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.cl_image_enhancer).performClick()
+        val picker = AiTestSupport.next(main, ImageSelectionEnhancerActivity::class.java)
+        waitFor("photo listed") { picker.binding.rvPhotos.findViewHolderForAdapterPosition(1) != null }
+        picker.binding.rvPhotos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val activity = AiTestSupport.next(picker, ImageEnhancerActivity::class.java)
+        waitFor("enhanced result and the rewarded dialog") {
+            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rl_enhance_with_ad) != null
+        }
         val result = ImageEnhancerActivity.resultbitmap!!
         assertEquals(2 * activity.requestbitmap!!.width, result.width)
         assertEquals(2 * activity.requestbitmap!!.height, result.height)
