@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.galleryai.AI.AiTestSupport;
 import com.example.galleryai.AI.Activities.ShareAiActivity;
 import com.example.galleryai.Activities.InApp;
+import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.EditPhotos.EditPhotoFlowTest;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.MySharedPreferences;
@@ -44,8 +44,6 @@ public class CollageFlowTest {
 
     @Before
     public void seedPhotos() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         FakeMediaStore store = FakeMediaStore.install();
         for (int i = 0; i < COLORS.length; i++) paths.add(store.addPhoto("Trip", i + ".png", CollageRulesTest.solid(COLORS[i])));
     }
@@ -70,9 +68,9 @@ public class CollageFlowTest {
 
     @Test
     public void collagesOfTwoAndFourPutEachPhotoInItsArea() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), PickImageActivity.class)
-                .putExtra("KEY_LIMIT_MAX_IMAGE", 9).putExtra("KEY_LIMIT_MIN_IMAGE", 2);
-        PickImageActivity picker = Robolectric.buildActivity(PickImageActivity.class, start).setup().visible().get();
+        MainActivity home = EditPhotoFlowTest.home();
+        home.findViewById(R.id.cl_collage).performClick();
+        PickImageActivity picker = EditPhotoFlowTest.next(home, PickImageActivity.class);
         pick(picker.findViewById(R.id.gridViewAlbum), 0);
         GridView photos = picker.findViewById(R.id.gridViewListAlbum);
         pick(photos, 0);
