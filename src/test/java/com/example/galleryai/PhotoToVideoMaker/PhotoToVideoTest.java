@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Service;
 import android.content.ContentProvider;
@@ -21,6 +22,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 
+import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ImageSelectionActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ProgressVideoActivity;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -129,8 +132,13 @@ public class PhotoToVideoTest {
 
     /** late: the progress screen comes up only after the video is done (outside its onResume..onStop window). */
     private void makeVideo(boolean music, boolean late) throws Exception {
-        PhotoApp.Companion.getInstance().setMusicData(null); // as Home does before opening the maker
-        ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.cl_video_maker).performClick(); // home's video maker (clears earlier music)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ImageSelectionActivity selection = next(home, ImageSelectionActivity.class).get();
         RecyclerView images = selection.findViewById(R.id.rvImageAlbum);
         for (int i = 0; i < 3; i++) click(images, i);
         selection.findViewById(R.id.tv_done).performClick();
@@ -174,6 +182,9 @@ public class PhotoToVideoTest {
         assertEquals(PhotoApp.Companion.getVIDEO_HEIGHT(), meta.getVideoCodecMeta().getSize().getHeight());
         assertEquals(music ? 1 : 0, mp4.getAudioTracks().size());
         assertFalse(shareActivity.isFinishing());
+        shareActivity.findViewById(R.id.btnShareMore).performClick();
+        Intent send = shadowOf(shareActivity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
     @Test
