@@ -823,6 +823,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, VpAiOptionsAdaptor.on
     companion object {
         var isMultiSelectEnable = false
 
+        @get:JvmName("getIsFolderCreated") @set:JvmName("setIsFolderCreated")
         var isFolderCreated = false
     }
 
