@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import org.robolectric.RuntimeEnvironment;
 
+import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.vault.Fragment.PasswordDialog;
@@ -136,16 +137,19 @@ public class VaultLockTest {
     }
 
     @Test
-    public void pinUnlocksOnlyWithTheStoredPin() {
+    public void homeVaultButtonOpensTheVaultOnlyWithTheStoredPin() {
+        prefs.setPassword("2580");
+        prefs.setLock(true);
         prefs.setIsVibrationEnabledPassword(true);
-        boolean[] opened = {false};
-        AppCompatActivity host = Robolectric.setupActivity(VaultSelectedVaultActivity.class);
-        PasswordDialog dialog = showPinDialog(host, opened);
-        type(dialog.requireView(), "1111");
-        assertFalse(opened[0]);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        idle();
+        main.findViewById(R.id.btn_vault_main_top).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the interstitial stand-in comes first
+        View pad = pad(main, "locksplashcreeen");
+        type(pad, "1111");
         assertEquals(app.getString(R.string.WRONG_PASSWORD_TRY_AGAIN), ShadowToast.getTextOfLatestToast());
-        type(dialog.requireView(), "2580");
-        assertTrue(opened[0]);
+        type(pad, "2580");
+        assertEquals(VaultSelectedVaultActivity.class.getName(), nextStarted(main));
         assertTrue(shadowOf((android.os.Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 
