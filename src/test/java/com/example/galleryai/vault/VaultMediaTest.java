@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -22,7 +23,12 @@ import com.example.galleryai.R;
 import com.example.galleryai.Utils.Constants;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.databinding.ItemVaultPhotoBindingImpl;
+import com.example.galleryai.vault.activities.ListActivityAudio;
 import com.example.galleryai.vault.activities.ListActivityPhoto;
+import com.example.galleryai.vault.activities.ListVideoActivity;
+import com.example.galleryai.vault.activities.VaultSelectedAudioActivity;
+import com.example.galleryai.vault.activities.VaultSelectedVaultActivity;
+import com.example.galleryai.vault.activities.VaultSelectedVideoActivity;
 import com.example.galleryai.vault.activities.RecyclerBinActivity;
 import com.example.galleryai.vault.activities.VaultSelectedPhotosActivity;
 import com.example.galleryai.vault.dialog.OptionDialog;
@@ -38,6 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,6 +105,31 @@ public class VaultMediaTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ListActivityPhoto.class.getName(), next.getComponent().getClassName());
         assertEquals(trip, next.getStringExtra("path"));
+    }
+
+    @Test
+    public void videoAndAudioCardsBrowseTheirFoldersAndAnAudioPlays() {
+        VaultSelectedVaultActivity home = Robolectric.setupActivity(VaultSelectedVaultActivity.class);
+        idleFor(1000); // the cards ignore a tap within 600 ms of the clock's start
+        home.findViewById(R.id.vaultVideos).performClick();
+        assertEquals(VaultSelectedVideoActivity.class.getName(), nextStarted(home));
+        seed(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/Clips", "v.mp4");
+        VaultSelectedVideoActivity videos = Robolectric.setupActivity(VaultSelectedVideoActivity.class);
+        ((RecyclerView) videos.findViewById(R.id.recyclerViewVideos)).getChildAt(0).performClick();
+        assertEquals(ListVideoActivity.class.getName(), nextStarted(videos));
+
+        File song = seed(Constants.VAULT_AUDIO_DIRECTORY_LATEST + "/Songs", "s.mp3");
+        VaultSelectedAudioActivity audios = Robolectric.setupActivity(VaultSelectedAudioActivity.class);
+        ((RecyclerView) audios.findViewById(R.id.recyclerViewAudios)).getChildAt(0).performClick();
+        Intent open = shadowOf(audios).getNextStartedActivity();
+        DataSource source = DataSource.toDataSource(app, Uri.parse(song.getPath()));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(61000, 0));
+        ListActivityAudio list = Robolectric.buildActivity(ListActivityAudio.class, open).setup().get();
+        ((RecyclerView) list.findViewById(R.id.rec)).getChildAt(0).findViewById(R.id.btnMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view).performClick();
+        assertEquals("s.mp3", ((android.widget.TextView) list.findViewById(R.id.txtName)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.btnPause).getVisibility());
     }
 
     @Test
