@@ -26,6 +26,7 @@ import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.vault.Fragment.PasswordDialog;
+import com.example.galleryai.vault.activities.AdvanceVaultSettingsActivity;
 import com.example.galleryai.vault.activities.PatternActivity;
 import com.example.galleryai.vault.activities.PatternResetActivity;
 import com.example.galleryai.vault.activities.SecurityQuestionsActivity;
@@ -169,7 +170,9 @@ public class VaultLockTest {
     @Test
     public void patternUnlocksOnlyWithTheStoredPattern() {
         prefs.setAppLockPassword("012");
+        prefs.setIsVibrationEnabledPattern(true);
         PatternActivity a = Robolectric.setupActivity(PatternActivity.class);
+        assertEquals(View.GONE, a.findViewById(R.id.fingerLayout).getVisibility()); // fingerprint switch off
         PatternLockView view = a.findViewById(R.id.patternView);
         draw(view, 3, 4, 5);
         assertEquals(app.getString(R.string.WRONG_PASSWORD_TRY_AGAIN), ShadowToast.getTextOfLatestToast());
@@ -177,6 +180,7 @@ public class VaultLockTest {
         draw(view, 0, 1, 2);
         assertEquals(VaultSelectedVaultActivity.class.getName(), nextStarted(a));
         assertTrue(a.isFinishing());
+        assertTrue(shadowOf((android.os.Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 
     @Test
@@ -235,5 +239,17 @@ public class VaultLockTest {
         assertEquals(2, prefs.getAppLockType());
         a.findViewById(R.id.btnChangePattern).performClick();
         assertEquals(PatternResetActivity.class.getName(), nextStarted(a));
+    }
+
+    @Test
+    public void advancedSettingsStoreTheIntruderSwitchAndLeadToUnlockSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AdvanceVaultSettingsActivity a = Robolectric.setupActivity(AdvanceVaultSettingsActivity.class);
+        ((Switch) a.findViewById(R.id.switchIntruder)).setChecked(true);
+        assertTrue(prefs.getIsIntruderEnabled());
+        ((Switch) a.findViewById(R.id.switchIntruder)).setChecked(false);
+        assertFalse(prefs.getIsIntruderEnabled());
+        a.findViewById(R.id.unLockSettings).performClick();
+        assertEquals(UnlockSettingsActivity.class.getName(), nextStarted(a));
     }
 }

@@ -217,6 +217,9 @@ public class VaultMediaTest {
         File gone = seed(bin, "b.jpg");
         a = Robolectric.setupActivity(RecyclerBinActivity.class);
         a.findViewById(R.id.selectall).performClick();
+        a.findViewById(R.id.share).performClick();
+        Intent several = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, several.getAction());
         a.findViewById(R.id.delete).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleFor(100);
