@@ -9,7 +9,13 @@ import com.example.galleryai.AI.AiTestSupport.context
 import com.example.galleryai.AI.AiTestSupport.waitFor
 import com.example.galleryai.AI.PhotoFilter.Activities.ImagePreviewActivity
 import com.example.galleryai.AI.PhotoFilter.Activities.ImageSaveActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.example.galleryai.AI.PhotoFilter.Activities.FiltersGridActivity
+import com.example.galleryai.AI.PhotoFilter.Activities.ImageSelectionFilterAIActivity
+import com.example.galleryai.Activities.MainActivity
 import com.example.galleryai.R
+import com.example.galleryai.testutil.FakeMediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -37,22 +43,40 @@ class FilterFlowTest {
         return activity
     }
 
-    /** Generate, then (non-Pro) the rewarded dialog; returns the filtered image. */
+    /** Generate, then (non-Pro) the rewarded dialog, which leads to the save screen; returns the filtered image. */
     private fun generate(activity: ImagePreviewActivity): Bitmap {
         ImagePreviewActivity.responsebitmap = null
         activity.binding.btnGenerate.performClick()
-        waitFor("filtered image") { ImagePreviewActivity.responsebitmap != null && ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.rl_enhance_with_ad).performClick()
-        waitFor("save screen") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(ImageSaveActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        waitFor("filtered image") {
+            ImagePreviewActivity.responsebitmap != null && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rl_enhance_with_ad) != null
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rl_enhance_with_ad).performClick()
         return ImagePreviewActivity.responsebitmap!!
     }
 
     @Test
-    fun twoFiltersGiveTwoImagesOfThePhotoAndTheResultIsSaved() {
+    fun fromHomeTwoFiltersGiveTwoImagesOfThePhotoAndTheResultIsSaved() {
         AiTestSupport.useServer()
-        val activity = open("fairy", 0)
+        val store = FakeMediaStore.install()
+        store.addPhoto("Camera", "face.png", AiTestSupport.photo(Color.rgb(224, 172, 138), false))
+        store.addPhoto("Camera", "plain.png", AiTestSupport.photo(Color.RED, true))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onItemSelected(1) // the home slider's AI-filters page
+        val grid = AiTestSupport.next(main, FiltersGridActivity::class.java)
+        val trending = grid.findViewById<RecyclerView>(R.id.rv_filters)
+        waitFor("filters listed") { trending.findViewHolderForAdapterPosition(0) != null }
+        trending.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // "fairy"
+        val picker = AiTestSupport.next(grid, ImageSelectionFilterAIActivity::class.java)
+        waitFor("photo listed") { picker.binding.rvPhotos.findViewHolderForAdapterPosition(1) != null }
+        picker.binding.rvPhotos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val gender = ShadowDialog.getLatestDialog()
+        gender.findViewById<View>(R.id.ll_female).performClick()
+        gender.findViewById<View>(R.id.btnContinue).performClick()
+        val activity = AiTestSupport.next(picker, ImagePreviewActivity::class.java)
+        waitFor("photo and filters shown") { activity.binding.ivCrop.croppedBitmap != null && activity.binding.imageSlider.childCount > 0 }
+        assertEquals("fairy", activity.filter_name)
         val fairy = generate(activity)
+        AiTestSupport.next(activity, ImageSaveActivity::class.java)
         val request = ImagePreviewActivity.requestbitmap!!
         assertEquals(request.width, fairy.width)
         assertEquals(request.height, fairy.height)
@@ -61,9 +85,8 @@ class FilterFlowTest {
         val pirate = generate(activity)
         assertFalse(fairy.sameAs(pirate))
 
-        val save = Robolectric.buildActivity(ImageSaveActivity::class.java,
-            Intent(context, ImageSaveActivity::class.java).putExtra(context.getString(R.string.filter_category), "Anime"))
-            .setup().visible().get()
+        val save = AiTestSupport.next(activity, ImageSaveActivity::class.java)
+        waitFor("before/after shown") { save.binding.beforeAfterSlider.visibility == View.VISIBLE }
         save.binding.rlDownloadWithAd.performClick()
         waitFor("share screen opened") { shadowOf(save).peekNextStartedActivity() != null }
         val next = shadowOf(save).nextStartedActivity
