@@ -87,11 +87,17 @@ class FilterFlowTest {
 
         val save = AiTestSupport.next(activity, ImageSaveActivity::class.java)
         waitFor("before/after shown") { save.binding.beforeAfterSlider.visibility == View.VISIBLE }
+        // re-filter from the save screen's strip: "sailor", computed again from the photo
+        save.binding.rvFiltersHorizontal.scrollToPosition(2)
+        waitFor("strip listed") { save.binding.rvFiltersHorizontal.findViewHolderForAdapterPosition(2) != null }
+        save.binding.rvFiltersHorizontal.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor("re-filtered") { save.resultBitmap?.sameAs(pirate) == false }
+        val sailor = save.resultBitmap!!
         save.binding.rlDownloadWithAd.performClick()
         waitFor("share screen opened") { shadowOf(save).peekNextStartedActivity() != null }
         val next = shadowOf(save).nextStartedActivity
         assertEquals(ShareAiActivity::class.java.name, next.component!!.className)
-        assertEquals(pirate.width, BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri))).width)
+        assertEquals(sailor.width, BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri))).width)
     }
 
     @Test
