@@ -84,10 +84,10 @@ public class VideoShareActivity extends AppCompatActivity {
             startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         });
-        binding.btnShareWhatsApp.setOnClickListener(v -> share("com.whatsapp"));
-        binding.btnShareInsta.setOnClickListener(v -> share("com.instagram.android"));
-        binding.btnShareFace.setOnClickListener(v -> share("com.facebook.katana"));
-        binding.btnShareMore.setOnClickListener(v -> share(null));
+        binding.btnShareWhatsApp.setOnClickListener(v -> share("com.whatsapp", R.string.WHATSAPP));
+        binding.btnShareInsta.setOnClickListener(v -> share("com.instagram.android", R.string.INSTAGRAM));
+        binding.btnShareFace.setOnClickListener(v -> share("com.facebook.katana", R.string.FACEBOOK));
+        binding.btnShareMore.setOnClickListener(v -> share(null, R.string.SHARE));
     }
 
     private static String time(int millis) {
@@ -103,18 +103,18 @@ public class VideoShareActivity extends AppCompatActivity {
     }
 
     /** Shares through the given app, or through the chooser when targetPackage is null. */
-    private void share(String targetPackage) {
+    private void share(String targetPackage, int appName) {
         Uri uri = FileProvider.getUriForFile(this, getString(R.string.PACKAGE_NAME) + ".provider", new File(videoPath));
         Intent intent = new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             if (targetPackage == null) {
-                startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
+                startActivity(Intent.createChooser(intent, getString(R.string.SHARE)));
             } else {
                 startActivity(intent.setPackage(targetPackage));
             }
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, R.string.PLEASE_INSTALL, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.PLEASE_INSTALL) + " " + getString(appName), Toast.LENGTH_SHORT).show();
         }
     }
 
