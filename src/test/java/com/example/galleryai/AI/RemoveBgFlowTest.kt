@@ -59,6 +59,11 @@ class RemoveBgFlowTest {
             assertEquals(0, Color.alpha(out.getPixel(bx, 2)))
             assertEquals(255, Color.alpha(out.getPixel(out.width / 2, out.height / 2)))
 
+            if (!plain) { // one of the six backgrounds goes behind the second result
+                activity.binding.tvAddBg.performClick()
+                waitFor("backgrounds listed") { activity.binding.rvChangebg.findViewHolderForAdapterPosition(1) != null }
+                activity.binding.rvChangebg.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            }
             activity.binding.save.performClick()
             waitFor("share screen opened") { shadowOf(activity).peekNextStartedActivity() != null }
             val next = shadowOf(activity).nextStartedActivity
@@ -66,7 +71,7 @@ class RemoveBgFlowTest {
             val path = next.getStringExtra(context.getString(R.string.image_uri))!!
             assertTrue(path.endsWith(".png"))
             val saved = BitmapFactory.decodeFile(path)
-            assertEquals(0, Color.alpha(saved.getPixel(bx, 2)))
+            assertEquals(if (plain) 0 else 255, Color.alpha(saved.getPixel(bx, 2)))
             assertEquals(255, Color.alpha(saved.getPixel(saved.width / 2, saved.height / 2)))
             assertTrue(Color.red(saved.getPixel(saved.width / 2, saved.height / 2)) > 200)
         }
