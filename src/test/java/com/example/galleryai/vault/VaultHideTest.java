@@ -10,18 +10,24 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.Constants;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.testutil.FakeMediaStore;
+import com.example.galleryai.vault.activities.FullScreenImageActivity;
 import com.example.galleryai.vault.activities.ListActivityPhoto;
 import com.example.galleryai.vault.activities.PhotosByFolderActivity;
+import com.example.galleryai.vault.activities.TabActivity;
 import com.example.galleryai.vault.adaptor.PhotoByFolderAdapter;
 
 import org.apache.commons.io.FileUtils;
@@ -110,5 +116,24 @@ public class VaultHideTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(new File(other.getParent(), "a.jpg").exists());
         assertTrue(a.exists());
+    }
+
+    @Test
+    public void tabPhotoOpensFullScreenWhereATapTogglesTheBars() throws IOException {
+        store.addPhoto("Cam", "a.jpg", pixels);
+        TabActivity tab = Robolectric.buildActivity(TabActivity.class).setup().get();
+        RecyclerView photos = tab.findViewById(R.id.recyclerview);
+        waitFor(() -> photos.getChildCount() == 2); // the date header and the photo
+        photos.getChildAt(1).performClick();
+        Intent next = shadowOf(tab).getNextStartedActivity();
+        FullScreenImageActivity full = Robolectric.buildActivity(FullScreenImageActivity.class, next).setup().get();
+        assertEquals("Cam", ((TextView) full.findViewById(R.id.title)).getText().toString()); // the photo list names its folder
+        ViewPager pager = full.findViewById(R.id.rec);
+        View image = pager.getChildAt(0).findViewById(R.id.image);
+        long t = SystemClock.uptimeMillis();
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        VaultMediaTest.idleFor(1000);
+        assertEquals(View.GONE, full.findViewById(R.id.topLayout).getVisibility());
     }
 }
