@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -116,6 +117,12 @@ public class VaultHideTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(new File(other.getParent(), "a.jpg").exists());
         assertTrue(a.exists());
+
+        act.findViewById(R.id.btnGrid).performClick();
+        android.widget.ListView sizes = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sizes.performItemClick(sizes.getChildAt(1), 1, 1);
+        assertEquals(2, new PreferenceManager(act).getGridSize());
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
     }
 
     @Test
