@@ -31,6 +31,7 @@ import com.example.galleryai.vault.activities.VaultSelectedVaultActivity;
 import com.example.galleryai.vault.activities.VaultSelectedVideoActivity;
 import com.example.galleryai.vault.activities.RecyclerBinActivity;
 import com.example.galleryai.vault.activities.VaultSelectedPhotosActivity;
+import com.example.galleryai.vault.dialog.ImageViewDialog;
 import com.example.galleryai.vault.dialog.OptionDialog;
 import com.example.galleryai.vault.dialog.RenameDialog;
 import com.example.galleryai.vault.utils.FileType;
@@ -150,7 +151,7 @@ public class VaultMediaTest {
     }
 
     @Test
-    public void optionsViewAVideoThroughTheFileProvider() {
+    public void optionsViewAVideoThroughTheFileProviderAndAPhotoInThePreview() {
         File video = seed(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/Clips", "v.mp4");
         Activity a = openTrip();
         new OptionDialog(a, video.getPath(), FileType.VIDEO, 0).show();
@@ -158,6 +159,12 @@ public class VaultMediaTest {
         Intent view = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(app.getString(R.string.PACKAGE_NAME) + ".provider", view.getData().getAuthority());
+
+        File photo = seed(trip, "a.jpg");
+        new OptionDialog(a, photo.getPath(), FileType.PHOTO, 0).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view).performClick();
+        Activity preview = Robolectric.buildActivity(ImageViewDialog.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("a.jpg", ((android.widget.TextView) preview.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
