@@ -1,6 +1,7 @@
 package com.example.galleryai.vault.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -45,6 +46,7 @@ public class PasscodeView extends FrameLayout {
      */
     private String localPasscode = "";
     private PasscodeViewListener listener;
+    private ColorStateList tipColors;
 
     public PasscodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -75,6 +77,7 @@ public class PasscodeView extends FrameLayout {
         binding.btnPro.setOnClickListener(v -> listener.onProClick());
         binding.numberForget.setVisibility(passcodeType == TYPE_CHECK_PASSCODE ? VISIBLE : INVISIBLE);
         binding.tvInputTip.setText(firstInputTip);
+        tipColors = binding.tvInputTip.getTextColors();
     }
 
     private String tip(TypedArray a, int index, int fallback) {
@@ -123,6 +126,7 @@ public class PasscodeView extends FrameLayout {
             return;
         }
         clearInput();
+        binding.tvInputTip.setTextColor(tipColors);
         if (passcodeType == TYPE_SET_PASSCODE && localPasscode.isEmpty()) {
             localPasscode = number;
             binding.tvInputTip.setText(secondInputTip);
