@@ -3,7 +3,9 @@ package com.example.galleryai.AI
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.ClipDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.example.galleryai.AI.Activities.ShareAiActivity
 import com.example.galleryai.AI.AiTestSupport.context
@@ -15,6 +17,7 @@ import com.example.galleryai.R
 import com.example.galleryai.testutil.FakeMediaStore
 import com.example.galleryai.Utils.MySharedPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +59,9 @@ class EnhancerFlowTest {
         assertEquals(2 * activity.requestbitmap!!.width, result.width)
         assertEquals(2 * activity.requestbitmap!!.height, result.height)
         assertEquals(View.VISIBLE, activity.binding.beforeAfterSlider.visibility)
+        // the original is revealed left of the handle, the enhanced result right of it
+        val left = activity.binding.beforeAfterSlider.findViewById<ImageView>(R.id.after_image_view).drawable
+        assertSame(AiTestSupport.field(activity, "beforeDrawable"), (left as ClipDrawable).drawable)
 
         // non-Pro: the rewarded dialog, then the ad stand-in grants the reward
         ShadowDialog.getLatestDialog().findViewById<RelativeLayout>(R.id.rl_enhance_with_ad).performClick()

@@ -74,6 +74,9 @@ class RemoveBgFlowTest {
             assertEquals(if (plain) 0 else 255, Color.alpha(saved.getPixel(bx, 2)))
             assertEquals(255, Color.alpha(saved.getPixel(saved.width / 2, saved.height / 2)))
             assertTrue(Color.red(saved.getPixel(saved.width / 2, saved.height / 2)) > 200)
+            val share = Robolectric.buildActivity(ShareAiActivity::class.java, next).setup().visible().get()
+            waitFor("saved image on the share screen") { share.binding.loadingView.visibility == View.GONE }
+            assertTrue(share.binding.ivSelected.drawable != null)
         }
     }
 

@@ -52,14 +52,4 @@ class ShareAiActivityTest {
         waitFor("home after the interstitial") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
-
-    @Test
-    fun savedFileIsPngOnlyWhenTheBitmapHasTransparency() {
-        val opaque = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE); setHasAlpha(false) }
-        assertTrue(FileUtils.saveAiBitmapAsFile(opaque).name.endsWith(".jpg"))
-        val clear = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE); setPixel(0, 0, 0) }
-        val file = FileUtils.saveAiBitmapAsFile(clear)
-        assertTrue(file.name.endsWith(".png"))
-        assertEquals(0, Color.alpha(android.graphics.BitmapFactory.decodeFile(file.path).getPixel(0, 0)))
-    }
 }

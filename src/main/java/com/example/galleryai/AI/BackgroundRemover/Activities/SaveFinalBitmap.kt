@@ -5,7 +5,7 @@ import com.example.galleryai.Utils.FileUtils
 import java.io.File
 
 /**
- * Saves whatever bitmap the shared reference holds at the moment of the call.
+ * Saves the bitmap given (the result, or the result over the chosen background).
  */
 fun saveBitmapAsFile(finalBitmap: Bitmap): File {
     return FileUtils.saveAiBitmapAsFile( finalBitmap)

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.ViewTarget
 import com.example.galleryai.AI.Utils.ImageResult
 
 /**
- * result must be ImageResult.Success. Caching is off, as in loadPreviewImage.
+ * result must be ImageResult.Success. Caching is off, as in applyImageSize.
  */
 fun RemoveBgActivity.showPreview(result: ImageResult<Bitmap>): ViewTarget<ImageView, Drawable> {
     // Stored before the load starts, so requestbitmap is set even if Glide fails.

@@ -329,16 +329,7 @@ class ImageEnhancerActivity : BaseActivity() {
                 val response = call.awaitResponse()
 
                 if (!response.isSuccessful) {
-                    withContext(Dispatchers.Main) {
-                        Toast.makeText(
-                            this@ImageEnhancerActivity,
-                            response.message(),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                        isException = true
-                        onBackPressed()
-                    }
-
+                    handleEnhancerErrorBody(response)
                     return@launch
                 }
                 var base64string = response.body()!!.image
@@ -394,7 +385,7 @@ class ImageEnhancerActivity : BaseActivity() {
             } catch (e: Exception) {
 
                 withContext(Dispatchers.Main) {
-                    if (e is SocketTimeoutException) showTimeoutToast() else showExceptionToast()
+                    if (e is SocketTimeoutException) showTimeoutToast() else handleEnhancerException(e)
 
                 }
             }
@@ -476,22 +467,13 @@ class ImageEnhancerActivity : BaseActivity() {
             val response = apiCall.awaitResponse()
 
             if (response.isSuccessful) response.body()?.url else {
-                withContext(Dispatchers.Main) {
-
-                    Toast.makeText(
-                        this@ImageEnhancerActivity,
-                        response.message(),
-                        Toast.LENGTH_SHORT
-                    ).show()
-
-                }
-
+                getApiUrlErrorBody(response)
                 null
             }
         } catch (e: Exception) {
 
             withContext(Dispatchers.Main) {
-                if (e is SocketTimeoutException) showTimeoutToast() else showExceptionToast()
+                if (e is SocketTimeoutException) showTimeoutToast() else getApiUrlException(e)
 
             }
             null

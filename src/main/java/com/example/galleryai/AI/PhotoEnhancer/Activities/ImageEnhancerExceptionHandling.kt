@@ -3,7 +3,7 @@ package com.example.galleryai.AI.PhotoEnhancer.Activities
 /**
  * Every exception type ends loading the same way, with one generic toast.
  */
-private suspend fun ImageEnhancerActivity.handleEnhancerException(e: Exception) {
+internal suspend fun ImageEnhancerActivity.handleEnhancerException(e: Exception) {
     e.printStackTrace()
     hideLoader()
     showExceptionToast()

@@ -255,10 +255,7 @@ class ImageSaveActivity : BaseActivity(), FilterListAdaptor.AiFilterListener,
 
 
                         } else {
-                            withContext(Dispatchers.Main) {
-                                hideLoader()
-                                showExceptionToast()
-                            }
+                            handleSecondResponseError(responseFinal)
                         }
                     } else {
                         withContext(Dispatchers.Main) {
@@ -267,11 +264,8 @@ class ImageSaveActivity : BaseActivity(), FilterListAdaptor.AiFilterListener,
                         }
                     }
                 } else {
-                    withContext(Dispatchers.Main) {
-                        // If first response is false, NO Ai Edits are shown...
-                        hideLoader()
-                        showExceptionToast()
-                    }
+                    // If first response is false, NO Ai Edits are shown...
+                    handleFirstResponseError(responseFirst)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -279,7 +273,7 @@ class ImageSaveActivity : BaseActivity(), FilterListAdaptor.AiFilterListener,
                     if (e is SocketTimeoutException) {
                         showTimeoutToast()
                     } else {
-                        showExceptionToast()
+                        LoadImageWithFiltersError(e, this@ImageSaveActivity).execute()
                     }
                 }
             }
