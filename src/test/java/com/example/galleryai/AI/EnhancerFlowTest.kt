@@ -1,6 +1,14 @@
 package com.example.galleryai.AI
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import com.example.galleryai.AI.PhotoEnhancer.Activities.EnhancerPreviewActivity
+import java.io.File
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ClipDrawable
@@ -73,6 +81,29 @@ class EnhancerFlowTest {
         assertEquals(ShareAiActivity::class.java.name, next.component!!.className)
         val saved = BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri)))
         assertEquals(result.width, saved.width)
+    }
+
+    @Test
+    fun aCameraShotGoesThroughThePreviewAndItsRewardedAdToTheEnhancer() {
+        AiTestSupport.useServer()
+        ImageEnhancerActivity.resultbitmap = null
+        FakeMediaStore.install()
+        val picker = Robolectric.buildActivity(ImageSelectionEnhancerActivity::class.java).setup().visible().get()
+        shadowOf(picker.application).grantPermissions(Manifest.permission.CAMERA)
+        waitFor("camera tile listed") { picker.binding.rvPhotos.findViewHolderForAdapterPosition(0) != null }
+        picker.binding.rvPhotos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val capture = shadowOf(picker).nextStartedActivityForResult
+        val out = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val shot = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "GalleryAi/" + out.lastPathSegment)
+        shot.parentFile!!.mkdirs()
+        shot.outputStream().use { AiTestSupport.photo(Color.CYAN, false).compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        val preview = AiTestSupport.next(picker, EnhancerPreviewActivity::class.java)
+        waitFor("shot shown") { preview.binding.loadingView.visibility == View.GONE }
+        preview.binding.rlEnhanceWithAd.performClick()
+        val enhancer = AiTestSupport.next(preview, ImageEnhancerActivity::class.java)
+        waitFor("enhanced") { ImageEnhancerActivity.resultbitmap != null }
+        assertEquals(2 * enhancer.requestbitmap!!.width, ImageEnhancerActivity.resultbitmap!!.width)
     }
 
     @Test
