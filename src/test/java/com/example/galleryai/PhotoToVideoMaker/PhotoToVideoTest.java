@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
@@ -130,7 +131,7 @@ public class PhotoToVideoTest {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** late: the progress screen comes up only after the video is done (outside its onResume..onStop window). */
+    /** late: the progress screen comes up only after the video is done (outside its onResume..onStop window), yet shows it all. */
     private void makeVideo(boolean music, boolean late) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -168,16 +169,15 @@ public class PhotoToVideoTest {
             share = shadowOf(progress.get()).getNextStartedActivity();
             Thread.sleep(20);
         }
-        if (!late) {
-            FreshDownloadView ring = progress.get().findViewById(R.id.freshDownloadView);
-            assertEquals(FreshDownloadView.MAX, ring.getProgress(), 0f);
-        }
+        FreshDownloadView ring = progress.get().findViewById(R.id.freshDownloadView);
+        assertEquals(FreshDownloadView.MAX, ring.getProgress(), 0f);
+        assertEquals(100, ((ProgressBar) progress.get().findViewById(R.id.progress)).getProgress());
         VideoShareActivity shareActivity = Robolectric.buildActivity(VideoShareActivity.class, share).setup().get();
         File video = new File(shareActivity.getIntent().getStringExtra(Intent.EXTRA_TEXT));
         MP4Demuxer mp4 = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video));
         DemuxerTrackMeta meta = mp4.getVideoTrack().getMeta();
-        // 30 list entries per photo read at 30 / seconds fps; with music the command cuts at 3 × 1 − 1 s
-        assertEquals(music ? 60 : 90, meta.getTotalFrames());
+        // 30 list entries per photo read at 30 / seconds fps: 3 photos × 1 s, with or without music
+        assertEquals(90, meta.getTotalFrames());
         assertEquals(PhotoApp.Companion.getVIDEO_WIDTH(), meta.getVideoCodecMeta().getSize().getWidth());
         assertEquals(PhotoApp.Companion.getVIDEO_HEIGHT(), meta.getVideoCodecMeta().getSize().getHeight());
         assertEquals(music ? 1 : 0, mp4.getAudioTracks().size());

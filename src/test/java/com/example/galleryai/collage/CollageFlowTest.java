@@ -120,12 +120,15 @@ public class CollageFlowTest {
     }
 
     @Test
-    public void borderSeekBarSpacesThePhotos() {
+    public void borderSeekBarsSpaceAndRoundThePhotos() {
         PuzzleViewActivity collage = collage(2);
         AiTestSupport.INSTANCE.waitFor("layouts", 30, () -> ((RecyclerView) collage.findViewById(R.id.puzzleList)).getAdapter().getItemCount() > 0);
         ((SeekBar) collage.findViewById(R.id.sk_border)).setProgress(12);
         Bitmap out = ((PuzzleView) collage.findViewById(R.id.puzzle_view)).createBitmap();
         assertEquals(Color.RED, out.getPixel(out.getWidth() / 4, out.getHeight() / 2));
         assertEquals(Color.WHITE, out.getPixel(4, 4));
+        assertEquals(Color.RED, out.getPixel(14, 14));
+        ((SeekBar) collage.findViewById(R.id.sk_border_radius)).setProgress(60);
+        assertEquals(Color.WHITE, ((PuzzleView) collage.findViewById(R.id.puzzle_view)).createBitmap().getPixel(14, 14));
     }
 }

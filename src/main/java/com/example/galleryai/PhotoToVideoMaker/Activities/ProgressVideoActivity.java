@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.EditPhotos.Activities.BaseActivity;
 import com.example.galleryai.PhotoToVideoMaker.Interface.OnProgressReceiver;
+import com.example.galleryai.PhotoToVideoMaker.Service.CreateImageService;
 import com.example.galleryai.PhotoToVideoMaker.Service.CreateVideoService;
 import com.example.galleryai.PhotoToVideoMaker.Views.FreshDownloadView;
 import com.example.galleryai.R;
@@ -106,6 +107,9 @@ public class ProgressVideoActivity extends BaseActivity implements OnProgressRec
         // Registered here rather than in onCreate so callbacks resume every time the activity
         // returns to the foreground.
         this.application.setOnProgressReceiver(this);
+        // Progress and the finished video sent while no screen listened are shown now.
+        onImageProgressFrameUpdate(CreateImageService.lastProgress);
+        if (CreateVideoService.lastProgress > 0) onVideoProgressFrameUpdate(CreateVideoService.lastProgress);
         String finished = CreateVideoService.finishedVideoPath;
         CreateVideoService.finishedVideoPath = null;
         if (finished != null) onProgressFinish(finished);

@@ -137,6 +137,7 @@ public class VideoCreateActivity extends AppCompatActivity {
     private void createVideo() {
         CreateImageService.isImageComplate = false;
         CreateVideoService.finishedVideoPath = null;
+        CreateImageService.lastProgress = CreateVideoService.lastProgress = 0;
         startService(new Intent(this, CreateImageService.class));
         startService(new Intent(this, CreateVideoService.class));
         startActivity(new Intent(this, ProgressVideoActivity.class));

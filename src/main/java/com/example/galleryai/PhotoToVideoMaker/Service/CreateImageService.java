@@ -26,6 +26,8 @@ public class CreateImageService extends IntentService {
     public static final int FRAMES_PER_IMAGE = 30;
     /** Set once every frame is written; CreateVideoService waits for it. Cleared before a run starts. */
     public static volatile boolean isImageComplate = false;
+    /** The last frame progress sent; ProgressVideoActivity shows it in onResume. */
+    public static volatile float lastProgress;
 
     public CreateImageService() {
         super(CreateImageService.class.getName());
@@ -54,8 +56,9 @@ public class CreateImageService extends IntentService {
                 }
             }
             OnProgressReceiver receiver = application.getOnProgressReceiver();
+            lastProgress = (i + 1) * 100f / images.size();
             if (receiver != null) {
-                receiver.onImageProgressFrameUpdate((i + 1) * 100f / images.size());
+                receiver.onImageProgressFrameUpdate(lastProgress);
             }
         }
         isImageComplate = true;

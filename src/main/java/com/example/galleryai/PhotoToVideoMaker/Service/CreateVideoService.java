@@ -50,6 +50,8 @@ public class CreateVideoService extends IntentService {
     private File audio_file;
     int last = 0;
     public static String finishedVideoPath;
+    /** The last encode progress sent; ProgressVideoActivity shows it in onResume. */
+    public static volatile float lastProgress;
     /**
      * Appends one line per call and never truncates, so callers delete audio.txt first when they
      * need a fresh list.
@@ -127,9 +129,9 @@ public class CreateVideoService extends IntentService {
     private void createVideo() {
         long currentTimeMillis = System.currentTimeMillis();
 
-      // Total length in seconds is seconds per image times image count minus one, e.g. 3 × 5 − 1 =
-      // 14.0. It is both the "-t" cap for the encode and the divisor for progress.
-      toatal_second = (((float) application.getSecond()) * ((float) application.getSelectedImages().size())) - 1.0f;
+      // Total length in seconds is seconds per image times image count, e.g. 3 × 5 = 15.0, the total
+      // VideoCreateActivity shows. It is both the "-t" cap for the encode and the divisor for progress.
+      toatal_second = ((float) application.getSecond()) * ((float) application.getSelectedImages().size());
         // Spins until CreateImageService.isImageComplate is set, so the concat list below is built
         // only once the frame images are finished.
         while (true) {
@@ -330,8 +332,9 @@ public class CreateVideoService extends IntentService {
         Config.enableStatisticsCallback(new StatisticsCallback() {
             public void apply(Statistics statistics) {
                 OnProgressReceiver onProgressReceiver = application.getOnProgressReceiver ();
+                lastProgress = CreateVideoService.this.getPercentages(statistics.getTime());
                 if (onProgressReceiver != null) {
-                    onProgressReceiver.onVideoProgressFrameUpdate((float) CreateVideoService.this.getPercentages(statistics.getTime()));
+                    onProgressReceiver.onVideoProgressFrameUpdate(lastProgress);
                 }
             }
         });
@@ -427,8 +430,8 @@ public class CreateVideoService extends IntentService {
 
 /**
  * Builds a one-entry concat list for the chosen track and stream-copies it to audio.mp3.
- * createVideo starts from the callback whatever the return code is. If getMusicData() is null, the
- * exception is caught here and createVideo is never reached.
+ * createVideo starts from the callback whatever the return code is. onHandleIntent calls it only
+ * when music is chosen.
  */
 private void joinAudio() {
     try {
