@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.Activities.PhotoApp;
+import com.example.galleryai.EditPhotos.EditPhotoFlowTest;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ImageSelectionActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ProgressVideoActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.VideoCreateActivity;
@@ -134,7 +135,7 @@ public class PhotoToVideoTest {
     /** late: the progress screen comes up only after the video is done (outside its onResume..onStop window), yet shows it all. */
     private void makeVideo(boolean music, boolean late) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = EditPhotoFlowTest.home(); // from the launcher
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.cl_video_maker).performClick(); // home's video maker (clears earlier music)
