@@ -33,6 +33,8 @@ import com.example.galleryai.R;
 import com.example.galleryai.Utils.MySharedPreferences;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ImageSelectionActivity;
 import com.example.galleryai.Utils.PreferenceManager;
+import com.example.galleryai.vault.activities.TabActivity;
+import com.example.galleryai.vault.activities.VaultHomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -103,6 +105,8 @@ public class ShellJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.btn_pro).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.shimmer_ad_banner).getVisibility());
         assertEquals(View.GONE, start(GallerySettings.class).findViewById(R.id.cv_proCardView).getVisibility());
+        assertEquals(View.GONE, start(VaultHomeActivity.class).findViewById(R.id.imgUpgrade).getVisibility());
+        assertEquals(View.GONE, start(TabActivity.class).findViewById(R.id.imgUpgradeBtn).getVisibility());
     }
 
     @Test
@@ -134,6 +138,18 @@ public class ShellJobsTest {
 
         settings.findViewById(R.id.backArrow).performClick();
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void onboardingHasItsAdPageOnlyWhenTheRemoteSwitchSaysSo() {
+        for (boolean on : new boolean[]{false, true}) {
+            new MySharedPreferences(app).setSHOW_ON_BOARDING_NATIVE(on);
+            SelectLanguageActivity select = start(SelectLanguageActivity.class);
+            SelectLanguageActivity.Companion.setPosition(2); // English
+            select.findViewById(R.id.select_button).performClick();
+            idle();
+            assertEquals(on, next(select).getBooleanExtra("isAddLoad", !on));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.galleryai.Admob.nativeAd
 
 import android.app.Activity
+import com.example.galleryai.Utils.MySharedPreferences
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -16,8 +17,9 @@ class AdmobNativePreload {
         activity: Activity, adId: String, isPurchased: Boolean, isNetworkAvailable: Boolean,
         callBack: NativeCallBack
     ) {
-        if (isPurchased || !isNetworkAvailable) {
-            callBack.onAdFailedToLoad(if (isPurchased) "purchased" else "no network")
+        // The onboarding ad page also follows the remote onboarding-native switch.
+        if (isPurchased || !isNetworkAvailable || !MySharedPreferences(activity).getSHOW_ON_BOARDING_NATIVE()) {
+            callBack.onAdFailedToLoad(if (isPurchased) "purchased" else "no network or switched off")
             return
         }
         AdLoader.Builder(activity, adId)
