@@ -8,6 +8,7 @@ import android.os.Bundle
 import com.example.galleryai.Admob.BillingClass
 import com.example.galleryai.PhotoToVideoMaker.Interface.OnProgressReceiver
 import com.example.galleryai.PhotoToVideoMaker.Modals.MusicData
+import com.example.galleryai.Utils.Constants
 import com.example.galleryai.Utils.GalleryList
 import com.example.galleryai.Utils.MySharedPreferences
 import com.example.galleryai.modals.GalleryModel
@@ -51,6 +52,7 @@ class PhotoApp : Application(), Application.ActivityLifecycleCallbacks {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Constants.setPaths()
         registerActivityLifecycleCallbacks(this)
         BillingClass(this).fetchPrices()
     }

@@ -14,28 +14,39 @@ public class Constants {
     public static final String[] PERMISSIONS_EXTERNAL_READ = {Manifest.permission.READ_EXTERNAL_STORAGE};
     public static final String[] PERMISSIONS_EXTERNAL_WRITE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    private static final String ROOT = Environment.getExternalStorageDirectory().getAbsolutePath();
-    private static final String ROOT_LATEST =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
     private static final String HIDDEN = "/.System/dont_remove/";
 
-    public static final String VAULT_DIRECTORY = ROOT + HIDDEN + "Vault/";
-    private static final String VAULT_DIRECTORY_LATEST = ROOT_LATEST + HIDDEN + "Vault/";
+    public static String VAULT_DIRECTORY, VAULT_PHOTO_DIRECTORY, VAULT_PHOTO_DIRECTORY_LATEST,
+            VAULT_VIDEO_DIRECTORY, VAULT_VIDEO_DIRECTORY_LATEST, VAULT_AUDIO_DIRECTORY, VAULT_AUDIO_DIRECTORY_LATEST,
+            VAULT_DOCUMENT_DIRECTORY, VAULT_DOCUMENT_DIRECTORY_LATEST, VAULT_APK_DIRECTORY,
+            RESTORED_DIRECTORY, RESTORED_DIRECTORY_LATEST, RECYCLERBIN_PATH, RECYCLERBIN_PATH_LATEST, RECYCLE_BIN_PATH;
 
-    public static final String VAULT_PHOTO_DIRECTORY = VAULT_DIRECTORY + "Photo";
-    public static final String VAULT_PHOTO_DIRECTORY_LATEST = VAULT_DIRECTORY_LATEST + "Photo";
-    public static final String VAULT_VIDEO_DIRECTORY = VAULT_DIRECTORY + "Video";
-    public static final String VAULT_VIDEO_DIRECTORY_LATEST = VAULT_DIRECTORY_LATEST + "Video";
-    public static final String VAULT_AUDIO_DIRECTORY = VAULT_DIRECTORY + "Audio";
-    public static final String VAULT_AUDIO_DIRECTORY_LATEST = VAULT_DIRECTORY_LATEST + "Audio";
-    public static final String VAULT_DOCUMENT_DIRECTORY = VAULT_DIRECTORY + "Document";
-    public static final String VAULT_DOCUMENT_DIRECTORY_LATEST = VAULT_DIRECTORY_LATEST + "Document";
-    public static final String VAULT_APK_DIRECTORY = VAULT_DIRECTORY + "Apk";
+    static {
+        setPaths();
+    }
 
-    public static final String RESTORED_DIRECTORY = ROOT + "/GalleryAi/Restored";
-    public static final String RESTORED_DIRECTORY_LATEST = ROOT_LATEST + "/GalleryAi/Restored";
+    /** Computes the paths from the storage now in force; the application calls it again on start. */
+    public static void setPaths() {
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String rootLatest = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        VAULT_DIRECTORY = root + HIDDEN + "Vault/";
+        String vaultLatest = rootLatest + HIDDEN + "Vault/";
 
-    public static final String RECYCLERBIN_PATH = ROOT + HIDDEN + "RecycleBin";
-    public static final String RECYCLERBIN_PATH_LATEST = ROOT_LATEST + HIDDEN + "RecycleBin";
-    public static final String RECYCLE_BIN_PATH = RECYCLERBIN_PATH;
+        VAULT_PHOTO_DIRECTORY = VAULT_DIRECTORY + "Photo";
+        VAULT_PHOTO_DIRECTORY_LATEST = vaultLatest + "Photo";
+        VAULT_VIDEO_DIRECTORY = VAULT_DIRECTORY + "Video";
+        VAULT_VIDEO_DIRECTORY_LATEST = vaultLatest + "Video";
+        VAULT_AUDIO_DIRECTORY = VAULT_DIRECTORY + "Audio";
+        VAULT_AUDIO_DIRECTORY_LATEST = vaultLatest + "Audio";
+        VAULT_DOCUMENT_DIRECTORY = VAULT_DIRECTORY + "Document";
+        VAULT_DOCUMENT_DIRECTORY_LATEST = vaultLatest + "Document";
+        VAULT_APK_DIRECTORY = VAULT_DIRECTORY + "Apk";
+
+        RESTORED_DIRECTORY = root + "/GalleryAi/Restored";
+        RESTORED_DIRECTORY_LATEST = rootLatest + "/GalleryAi/Restored";
+
+        RECYCLERBIN_PATH = root + HIDDEN + "RecycleBin";
+        RECYCLERBIN_PATH_LATEST = rootLatest + HIDDEN + "RecycleBin";
+        RECYCLE_BIN_PATH = RECYCLERBIN_PATH;
+    }
 }

@@ -1,11 +1,14 @@
 package com.example.galleryai.testutil;
 
+import android.app.PendingIntent;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 
@@ -23,7 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The device's media store for tests: photos a test writes to Pictures/&lt;album&gt;/ are listed
+ * The device's media store for tests: photos (Pictures/&lt;album&gt;/) and videos (Movies/) a test writes are listed
  * by MediaStore queries (newest first), filtered by "column=value" / "column =?" selections.
  */
 public class FakeMediaStore extends ContentProvider {
@@ -41,19 +44,43 @@ public class FakeMediaStore extends ContentProvider {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return add(file, "image/png", 1, album);
+    }
+
+    /** Writes a small file into Movies/album and lists it as a video. */
+    public String addVideo(String album, String name) throws IOException {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), album + "/" + name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(name.getBytes());
+        }
+        return add(file, "video/mp4", 3, album);
+    }
+
+    private String add(File file, String mime, int mediaType, String album) {
         Map<String, Object> row = new HashMap<>();
         row.put("_id", rows.size() + 1);
         row.put("_data", file.getAbsolutePath());
-        row.put("_display_name", name);
-        row.put("mime_type", "image/png");
-        row.put("media_type", 1);
-        row.put("bucket_id", String.valueOf(dir.getAbsolutePath().hashCode()));
+        row.put("_display_name", file.getName());
+        row.put("mime_type", mime);
+        row.put("media_type", mediaType);
+        row.put("bucket_id", String.valueOf(file.getParentFile().getAbsolutePath().hashCode()));
         row.put("bucket_display_name", album);
         row.put("_size", file.length());
         row.put("date_added", 1000 - rows.size());
         row.put("date_modified", 1000 - rows.size());
         rows.add(row);
         return file.getAbsolutePath();
+    }
+
+    /** The system's delete request (MediaStore.createDeleteRequest): a PendingIntent for its confirmation screen. */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Bundle result = new Bundle();
+        Intent confirm = new Intent(method);
+        confirm.setClipData(extras.getParcelable("clip_data"));
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, confirm, PendingIntent.FLAG_IMMUTABLE));
+        return result;
     }
 
     @Override

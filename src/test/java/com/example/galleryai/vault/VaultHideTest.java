@@ -29,7 +29,9 @@ import com.example.galleryai.vault.activities.FullScreenImageActivity;
 import com.example.galleryai.vault.activities.ListActivityPhoto;
 import com.example.galleryai.vault.activities.PhotosByFolderActivity;
 import com.example.galleryai.vault.activities.TabActivity;
+import com.example.galleryai.vault.activities.VideosByFolderActivity;
 import com.example.galleryai.vault.adaptor.PhotoByFolderAdapter;
+import com.example.galleryai.vault.adaptor.VideoByFolderAdapter;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -66,7 +69,6 @@ public class VaultHideTest {
     @Test
     public void addMoreHidesPickedDeviceFilesIntoTheFolderAndRecordsTheirOrigin() throws IOException {
         String trip = Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip";
-        FileUtils.deleteQuietly(new File(trip));
         File clash = VaultMediaTest.seed(trip, "a.jpg");
         FileUtils.writeStringToFile(clash, "older", "UTF-8");
         File picked = new File(store.addPhoto("Cam", "a.jpg", pixels));
@@ -142,5 +144,91 @@ public class VaultHideTest {
         image.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         VaultMediaTest.idleFor(1000);
         assertEquals(View.GONE, full.findViewById(R.id.topLayout).getVisibility());
+    }
+
+    /** Taps the item at index of the popup menu showing now. */
+    private static void pickMenuItem(int index) {
+        android.widget.ListView items = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        items.performItemClick(null, index, index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pickFirstAlbum(androidx.fragment.app.FragmentActivity act) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("CopyDialog")).requireView();
+        ((RecyclerView) sheet.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.folder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void deviceVideosSortByNameAscendingAndCopyToAnotherAlbum() throws IOException {
+        store.addVideo("Clips", "b.mp4");
+        File a = new File(store.addVideo("Clips", "a.mp4"));
+        File other = new File(store.addPhoto("Other", "o.jpg", pixels));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideosByFolderActivity.class).putExtra("path", String.valueOf(a.getParent().hashCode()));
+        VideosByFolderActivity act = Robolectric.buildActivity(VideosByFolderActivity.class, intent).setup().get();
+        RecyclerView grid = act.findViewById(R.id.recyclerview);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        act.findViewById(R.id.filter).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals("a.mp4", ((VideoByFolderAdapter) grid.getAdapter()).list.get(0).getName());
+
+        VaultMediaTest.idleFor(100);
+        grid.getChildAt(0).performLongClick();
+        act.findViewById(R.id.copy).performClick();
+        pickFirstAlbum(act);
+        assertTrue(new File(other.getParent(), "a.mp4").exists());
+        assertTrue(a.exists());
+    }
+
+    @Test
+    public void tabMenuSharesMovesToAnotherAlbumAndHidesInTheVault() throws IOException {
+        File a = new File(store.addPhoto("Cam", "a.jpg", pixels));
+        File other = new File(store.addPhoto("Other", "o.jpg", pixels));
+        TabActivity tab = Robolectric.buildActivity(TabActivity.class).setup().get();
+        RecyclerView photos = tab.findViewById(R.id.recyclerview);
+        waitFor(() -> photos.getChildCount() == 3); // a date header and the two photos
+        photos.getChildAt(1).performLongClick();
+        tab.findViewById(R.id.more).performClick();
+        pickMenuItem(1); // Share
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, ((Intent) shadowOf(tab).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        photos.getChildAt(1).performLongClick();
+        tab.findViewById(R.id.more).performClick();
+        pickMenuItem(0); // Move
+        pickFirstAlbum(tab);
+        assertTrue(new File(other.getParent(), "a.jpg").exists());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(199, shadowOf(tab).getLastIntentSenderRequest().requestCode); // the system asks to delete the original
+
+        photos.getChildAt(1).performLongClick();
+        tab.findViewById(R.id.more).performClick();
+        pickMenuItem(3); // Hide
+        android.app.Dialog folder = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) folder.findViewById(R.id.edFolderName)).setText("Trip");
+        folder.findViewById(R.id.btDone).performClick();
+        VaultMediaTest.idleFor(3000);
+        assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "a.jpg").exists());
+        assertFalse(a.exists());
+    }
+
+    @Test
+    public void deviceFolderDeleteMovesToTheBinThenAsksTheSystemToDeleteTheOriginal() throws IOException {
+        store.addPhoto("Cam", "a.jpg", pixels);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosByFolderActivity.class).putExtra("path", String.valueOf(cam.getPath().hashCode()));
+        PhotosByFolderActivity act = Robolectric.buildActivity(PhotosByFolderActivity.class, intent).setup().get();
+        RecyclerView grid = act.findViewById(R.id.recyclerview);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        VaultMediaTest.idleFor(100);
+        grid.getChildAt(0).performLongClick();
+        act.findViewById(R.id.more).performClick();
+        pickMenuItem(2); // Delete: no in-app question from Android 11
+        File binned = new File(Constants.RECYCLERBIN_PATH_LATEST, "a.jpg");
+        assertTrue(binned.exists());
+        assertEquals(cam.getPath(), new PreferenceManager(act).getRecyclerBinFilePath(binned.getPath()));
+        assertEquals(199, shadowOf(act).getLastIntentSenderRequest().requestCode);
+        shadowOf(act).callOnActivityResult(199, android.app.Activity.RESULT_OK, null);
+        assertEquals(0, grid.getAdapter().getItemCount());
     }
 }

@@ -36,8 +36,6 @@ import com.example.galleryai.vault.dialog.OptionDialog;
 import com.example.galleryai.vault.dialog.RenameDialog;
 import com.example.galleryai.vault.utils.FileType;
 
-import org.apache.commons.io.FileUtils;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,13 +59,6 @@ public class VaultMediaTest {
     private final PreferenceManager prefs = new PreferenceManager(app);
     private final String trip = Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip";
     private final File cam = new File(Environment.getExternalStorageDirectory(), "DCIM/Cam");
-
-    /** The vault paths are fixed when Constants loads, so each test starts from an empty vault, bin and restore folder. */
-    @Before
-    public void emptyVault() {
-        FileUtils.deleteQuietly(new File(Constants.RECYCLERBIN_PATH_LATEST).getParentFile());
-        FileUtils.deleteQuietly(new File(Constants.RESTORED_DIRECTORY));
-    }
 
     static File seed(String dir, String name) {
         File f = new File(dir, name);
@@ -146,6 +137,7 @@ public class VaultMediaTest {
         idleFor(2000);
         assertTrue(new File(cam, "a.jpg").exists());
         assertTrue(new File(Constants.RESTORED_DIRECTORY, "b.jpg").exists());
+        assertTrue(Constants.RESTORED_DIRECTORY.startsWith(Environment.getExternalStorageDirectory().getPath())); // this test's storage
         assertFalse(known.exists());
         assertFalse(unknown.exists());
     }

@@ -35,7 +35,9 @@ import com.example.galleryai.vault.utils.FileType;
 import com.example.galleryai.vault.utils.GridItemDecorator;
 import com.example.galleryai.vault.utils.LinearLayoutManagerWrapper;
 import com.example.galleryai.vault.utils.MoveUtils;
+import com.example.galleryai.vault.utils.RecyclerBinUtils;
 import com.example.galleryai.vault.utils.ShareUtils;
+import com.example.galleryai.vault.utils.operationType;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 
@@ -70,6 +72,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
     private PreferenceManager preferenceManager;
     private ImageView btnGrid;
     private List<GalleryModel> mediaSelecteds;
+    private operationType selectedOperation;
 
     /**
      * Only items currently selected are redrawn, so unchanged rows are not rebound.
@@ -156,7 +159,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
      * matches day order. Files changed on the same day compare equal and keep their earlier
      * relative order, because Collections.sort is stable.
      */
-    private void orderByDateAsscending() {
+    private void orderByDateDsscending() {
         Collections.sort(list, new Comparator<GalleryModel>() {
             @Override
             public int compare(GalleryModel lhs, GalleryModel rhs) {
@@ -175,7 +178,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
      * Compares lhs before rhs, so earlier modification days sort first. Only the day is compared,
      * as in the method above.
      */
-    private void orderByDateDsscending() {
+    private void orderByDateAsscending() {
         Collections.sort(list, new Comparator<GalleryModel>() {
             @Override
             public int compare(GalleryModel lhs, GalleryModel rhs) {
@@ -196,7 +199,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
      * rhs.compareTo(lhs) gives reverse natural order of names. Order names are case-sensitive
      * String comparisons, so every uppercase letter sorts before every lowercase one.
      */
-    private void orderByNameAsscending() {
+    private void orderByNameDsscending() {
         Collections.sort(list, new Comparator<GalleryModel>() {
             @Override
             public int compare(GalleryModel lhs, GalleryModel rhs) {
@@ -207,7 +210,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
         adapter.setData(list);
     }
 
-    private void orderByNameDsscending() {
+    private void orderByNameAsscending() {
 
         Collections.sort(list, new Comparator<GalleryModel>() {
             @Override
@@ -223,7 +226,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
     /**
      * Reversed comparison, so larger sizes come first.
      */
-    private void orderBySizeAsscending() {
+    private void orderBySizeDsscending() {
         Collections.sort(list, new Comparator<GalleryModel>() {
             @Override
             public int compare(GalleryModel lhs, GalleryModel rhs) {
@@ -236,7 +239,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
 
     }
 
-    private void orderBySizeDsscending() {
+    private void orderBySizeAsscending() {
         Collections.sort(list, new Comparator<GalleryModel>() {
             @Override
             public int compare(GalleryModel lhs, GalleryModel rhs) {
@@ -282,6 +285,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
                         if (mediaSelecteds != null && mediaSelecteds.size() > 0) {
                             // The selection is passed to the bottom sheet as a Gson JSON string.
                             // Results come back through onDismissBottomSheet.
+                            selectedOperation = operationType.MOVE;
                             BottomSheetDialogCopyMove bottomSheetDialog = BottomSheetDialogCopyMove.newInstance("video", "move" ,  new Gson().toJson(mediaSelecteds),VideosByFolderActivity.this);
                             bottomSheetDialog.show(getSupportFragmentManager(), "CopyDialog");
                         } else {
@@ -347,6 +351,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
         } else if (id == R.id.copy) {
                 mediaSelecteds = getAllSelectedPhotos();
                 if (mediaSelecteds != null && mediaSelecteds.size() > 0) {
+                    selectedOperation = operationType.COPY;
                     BottomSheetDialogCopyMove bottomSheetDialog = BottomSheetDialogCopyMove.newInstance("video", "copy", new Gson().toJson(mediaSelecteds) ,VideosByFolderActivity.this);
                     bottomSheetDialog.show(getSupportFragmentManager(), "CopyDialog");
                 } else {
@@ -368,8 +373,8 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Anything other than "Ascending Order", including an unknown value, runs the lhs-before-rhs
-     * comparators. A null order runs the reversed ones. An unknown name leaves the list unsorted.
+     * Anything other than "Ascending Order", including an unknown value, runs the reversed
+     * comparators. A null order runs the lhs-before-rhs ones. An unknown name leaves the list unsorted.
      */
     @Override
     public void onClickOK(String name, String order) {
@@ -509,7 +514,9 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onExplorerPathSelected(String path) {
-
+        // The sheet hands back the folder picked; the selection is copied or moved there, unless it is their own folder.
+        if (!path.equals(new File(mediaSelecteds.get(0).getPath()).getParent()))
+            new RecyclerBinUtils(this, mediaSelecteds, () -> onDismissBottomSheet("move", true)).moveFiles(mediaSelecteds, path, selectedOperation);
     }
 
     /**

@@ -275,7 +275,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
 
         view = inflater.inflate(R.layout.fragment_bottom_sheet_dialog,
                 container, false);
-        // Placeholder only; the field is replaced by the saved albums below, and the click handler
+        // Placeholder only; the field is replaced by the device's albums below, and the click handler
         // reads the field at click time.
         list = new ArrayList<>();
         layout_2 = view.findViewById(R.id.add_folder);
@@ -295,7 +295,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
                     public void run() {
 
                         String path = "";
-                        // Saved albums hold a file path and resolve to that file's parent, e.g.
+                        // Device albums hold a file path and resolve to that file's parent, e.g.
                         // "/storage/emulated/0/Pictures/a.jpg" gives
                         // "/storage/emulated/0/Pictures". Folders created in this sheet resolve to
                         // directory + name + "/".
@@ -316,7 +316,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
 
         recyclerView.setAdapter(adapter);
 
-        // Reversed so the stored order is shown last entry first.
+        // Albums come ordered by their latest item, newest first; reversed, the oldest shows first.
         list = GalleryList.getGalleryAlbumsList(getActivity());
         Collections.reverse(list);
         adapter.setData(list);
