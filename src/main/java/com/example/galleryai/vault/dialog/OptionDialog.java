@@ -127,7 +127,7 @@ public class OptionDialog {
                                     }
                                 });
 
-                        // Only the photo and video list activities are told which row to drop.
+                        // Only the photo, video and audio list activities are told which row to drop.
                         // Other hosts get just the broadcasts.
                         if (context instanceof ListActivityPhoto) {
                             ((ListActivityPhoto) context).onDeleteSingle(pos);
