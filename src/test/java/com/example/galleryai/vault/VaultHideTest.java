@@ -161,24 +161,27 @@ public class VaultHideTest {
     }
 
     @Test
-    public void deviceVideosSortByNameAscendingAndCopyToAnotherAlbum() throws IOException {
-        store.addVideo("Clips", "b.mp4");
-        File a = new File(store.addVideo("Clips", "a.mp4"));
+    public void deviceVideosSortBySizeAscendingAndCopyToAnotherAlbum() throws IOException {
+        store.addVideo("Clips", "long.mp4");
+        File small = new File(store.addVideo("Clips", "s.mp4"));
         File other = new File(store.addPhoto("Other", "o.jpg", pixels));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideosByFolderActivity.class).putExtra("path", String.valueOf(a.getParent().hashCode()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideosByFolderActivity.class).putExtra("path", String.valueOf(small.getParent().hashCode()));
         VideosByFolderActivity act = Robolectric.buildActivity(VideosByFolderActivity.class, intent).setup().get();
         RecyclerView grid = act.findViewById(R.id.recyclerview);
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
         act.findViewById(R.id.filter).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        assertEquals("a.mp4", ((VideoByFolderAdapter) grid.getAdapter()).list.get(0).getName());
+        android.app.Dialog order = ShadowDialog.getLatestDialog();
+        ((android.widget.RadioGroup) order.findViewById(R.id.radioGroup)).getChildAt(2).performClick(); // Size
+        ((android.widget.RadioGroup) order.findViewById(R.id.radiogroupAD)).getChildAt(0).performClick(); // Ascending
+        order.findViewById(R.id.ok).performClick();
+        assertEquals("s.mp4", ((VideoByFolderAdapter) grid.getAdapter()).list.get(0).getName());
 
         VaultMediaTest.idleFor(100);
         grid.getChildAt(0).performLongClick();
         act.findViewById(R.id.copy).performClick();
         pickFirstAlbum(act);
-        assertTrue(new File(other.getParent(), "a.mp4").exists());
-        assertTrue(a.exists());
+        assertTrue(new File(other.getParent(), "s.mp4").exists());
+        assertTrue(small.exists());
     }
 
     @Test

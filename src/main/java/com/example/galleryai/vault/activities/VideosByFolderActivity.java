@@ -231,7 +231,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
             @Override
             public int compare(GalleryModel lhs, GalleryModel rhs) {
 
-                return rhs.getSize().compareTo(lhs.getSize());
+                return Long.compare(rhs.getIntSize(), lhs.getIntSize());
             }
         });
 
@@ -244,7 +244,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
             @Override
             public int compare(GalleryModel lhs, GalleryModel rhs) {
 
-                return lhs.getSize().compareTo(rhs.getSize());
+                return Long.compare(lhs.getIntSize(), rhs.getIntSize());
             }
         });
 
