@@ -1,9 +1,19 @@
 package com.example.galleryai.AI
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import com.example.galleryai.AI.PhotoEnhancer.Activities.EnhancerPreviewActivity
+import java.io.File
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.ClipDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.example.galleryai.AI.Activities.ShareAiActivity
 import com.example.galleryai.AI.AiTestSupport.context
@@ -15,6 +25,7 @@ import com.example.galleryai.R
 import com.example.galleryai.testutil.FakeMediaStore
 import com.example.galleryai.Utils.MySharedPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +67,9 @@ class EnhancerFlowTest {
         assertEquals(2 * activity.requestbitmap!!.width, result.width)
         assertEquals(2 * activity.requestbitmap!!.height, result.height)
         assertEquals(View.VISIBLE, activity.binding.beforeAfterSlider.visibility)
+        // the original is revealed left of the handle, the enhanced result right of it
+        val left = activity.binding.beforeAfterSlider.findViewById<ImageView>(R.id.after_image_view).drawable
+        assertSame(AiTestSupport.field(activity, "beforeDrawable"), (left as ClipDrawable).drawable)
 
         // non-Pro: the rewarded dialog, then the ad stand-in grants the reward
         ShadowDialog.getLatestDialog().findViewById<RelativeLayout>(R.id.rl_enhance_with_ad).performClick()
@@ -67,6 +81,29 @@ class EnhancerFlowTest {
         assertEquals(ShareAiActivity::class.java.name, next.component!!.className)
         val saved = BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri)))
         assertEquals(result.width, saved.width)
+    }
+
+    @Test
+    fun aCameraShotGoesThroughThePreviewAndItsRewardedAdToTheEnhancer() {
+        AiTestSupport.useServer()
+        ImageEnhancerActivity.resultbitmap = null
+        FakeMediaStore.install()
+        val picker = Robolectric.buildActivity(ImageSelectionEnhancerActivity::class.java).setup().visible().get()
+        shadowOf(picker.application).grantPermissions(Manifest.permission.CAMERA)
+        waitFor("camera tile listed") { picker.binding.rvPhotos.findViewHolderForAdapterPosition(0) != null }
+        picker.binding.rvPhotos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val capture = shadowOf(picker).nextStartedActivityForResult
+        val out = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val shot = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "GalleryAi/" + out.lastPathSegment)
+        shot.parentFile!!.mkdirs()
+        shot.outputStream().use { AiTestSupport.photo(Color.CYAN, false).compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        val preview = AiTestSupport.next(picker, EnhancerPreviewActivity::class.java)
+        waitFor("shot shown") { preview.binding.loadingView.visibility == View.GONE }
+        preview.binding.rlEnhanceWithAd.performClick()
+        val enhancer = AiTestSupport.next(preview, ImageEnhancerActivity::class.java)
+        waitFor("enhanced") { ImageEnhancerActivity.resultbitmap != null }
+        assertEquals(2 * enhancer.requestbitmap!!.width, ImageEnhancerActivity.resultbitmap!!.width)
     }
 
     @Test
