@@ -1,30 +1,28 @@
 package com.example.galleryai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.example.galleryai.AI.AiTestSupport;
 import com.example.galleryai.Activities.InApp;
 import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.Activities.OnBoardingScreenActivities;
 import com.example.galleryai.Activities.SelectLanguageActivity;
 import com.example.galleryai.Activities.Splash;
+import com.example.galleryai.EditPhotos.EditPhotoFlowTest;
 import com.example.galleryai.Utils.MySharedPreferences;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.BindException;
-import java.time.Duration;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,26 +54,26 @@ public class AppStartTest {
   public void firstStartGoesThroughLanguageOnboardingAndProToHome() {
     Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
     screen(splash, "splash");
-    SelectLanguageActivity language = next(splash, SelectLanguageActivity.class);
+    SelectLanguageActivity language = EditPhotoFlowTest.next(splash, SelectLanguageActivity.class);
     RecyclerView list = language.findViewById(R.id.recyclerview);
-    waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
+    AiTestSupport.INSTANCE.waitFor("languages", 30, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
     list.measure(0, 0);
     list.layout(0, 0, 480, 4000);
     list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.mainLayout).performClick();
     screen(language, "language");
     language.findViewById(R.id.select_button).performClick();
 
-    OnBoardingScreenActivities onboarding = next(language, OnBoardingScreenActivities.class);
+    OnBoardingScreenActivities onboarding = EditPhotoFlowTest.next(language, OnBoardingScreenActivities.class);
     assertEquals("fr", Locale.getDefault().getLanguage());
     screen(onboarding, "onboarding-1");
     onboarding.findViewById(R.id.tv_next).performClick();
     screen(onboarding, "onboarding-2");
     onboarding.findViewById(R.id.tv_next).performClick();
 
-    InApp pro = next(onboarding, InApp.class);
+    InApp pro = EditPhotoFlowTest.next(onboarding, InApp.class);
     screen(pro, "pro");
     pro.findViewById(R.id.iv_close).performClick();
-    MainActivity main = next(pro, MainActivity.class);
+    MainActivity main = EditPhotoFlowTest.next(pro, MainActivity.class);
     screen(main, "home");
     assertHome(main);
   }
@@ -86,7 +84,7 @@ public class AppStartTest {
     prefs.setSELECTED_LANGUAGE_CODE("fr");
     prefs.isFirstLaunch(false);
     Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-    MainActivity main = next(splash, MainActivity.class);
+    MainActivity main = EditPhotoFlowTest.next(splash, MainActivity.class);
     screen(main, "home-later-start");
     assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
     assertHome(main);
@@ -98,30 +96,6 @@ public class AppStartTest {
     }
     ViewPager slider = main.findViewById(R.id.vp_ai);
     assertEquals(2, slider.getAdapter().getCount());
-  }
-
-  /** Runs the main looper (ads, consent and remote config post their callbacks there) until {@code from} starts an activity. */
-  static <T extends Activity> T next(Activity from, Class<T> type) {
-    Intent[] started = new Intent[1];
-    waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-    assertNotNull(started[0].getComponent());
-    assertEquals(type.getName(), started[0].getComponent().getClassName());
-    return Robolectric.buildActivity(type, started[0]).setup().get();
-  }
-
-  static void waitUntil(BooleanSupplier done) {
-    for (int i = 0; i < 300; i++) {
-      if (done.getAsBoolean()) {
-        return;
-      }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      try {
-        Thread.sleep(5);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-      }
-    }
-    throw new AssertionError("timed out");
   }
 
   /** Saves what the activity's window shows as a PNG under target/screens/. */
