@@ -25,6 +25,7 @@ import com.example.galleryai.Utils.Constants;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.testutil.FakeMediaStore;
+import com.example.galleryai.testutil.Taps;
 import com.example.galleryai.vault.activities.FullScreenImageActivity;
 import com.example.galleryai.vault.activities.ListActivityPhoto;
 import com.example.galleryai.vault.activities.PhotosByFolderActivity;
@@ -32,6 +33,7 @@ import com.example.galleryai.vault.activities.TabActivity;
 import com.example.galleryai.vault.activities.VideosByFolderActivity;
 import com.example.galleryai.vault.adaptor.PhotoByFolderAdapter;
 import com.example.galleryai.vault.adaptor.VideoByFolderAdapter;
+import com.example.galleryai.vault.dialog.ImageViewDialog;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
@@ -214,6 +216,26 @@ public class VaultHideTest {
         VaultMediaTest.idleFor(3000);
         assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "a.jpg").exists());
         assertFalse(a.exists());
+    }
+
+    /** Issue 20: the vault list's options on a hidden photo, by taps. */
+    @Test
+    public void vaultListOptionsViewShareAndDeleteAHiddenPhoto() {
+        File hidden = VaultMediaTest.seed(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "a.jpg");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListActivityPhoto.class).putExtra("path", hidden.getParent()).putExtra("name", "Trip");
+        ListActivityPhoto list = Robolectric.buildActivity(ListActivityPhoto.class, intent).setup().get();
+        View row = ((RecyclerView) list.findViewById(R.id.rec)).getChildAt(0);
+        Taps.tap(row);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.view));
+        assertEquals(ImageViewDialog.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        Taps.tap(row);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share));
+        Intent sent = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        Taps.tap(row);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
+        Taps.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertFalse(hidden.exists());
     }
 
     @Test
