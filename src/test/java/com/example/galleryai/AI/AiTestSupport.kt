@@ -9,13 +9,21 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.example.galleryai.AI.Activities.ShareAiActivity
+import com.example.galleryai.Activities.InApp
+import com.example.galleryai.R
 import com.example.galleryai.Utils.MySharedPreferences
+import com.example.galleryai.testutil.Taps
 import java.io.File
 import java.net.BindException
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Starts the AI server stand-in once, points the settings at it and seeds photos. */
 object AiTestSupport {
@@ -48,16 +56,16 @@ object AiTestSupport {
         return Uri.fromFile(file)
     }
 
-    /** A 240x180 photo: a subject disc of subjectColor on a plain background, or on stripes. */
-    fun photo(subjectColor: Int, plain: Boolean): Bitmap {
-        val bmp = Bitmap.createBitmap(240, 180, Bitmap.Config.ARGB_8888)
+    /** A 240x180 photo (160x240 when portrait): a subject disc of subjectColor on a plain background, or on stripes. */
+    fun photo(subjectColor: Int, plain: Boolean, portrait: Boolean = false): Bitmap {
+        val bmp = if (portrait) Bitmap.createBitmap(160, 240, Bitmap.Config.ARGB_8888) else Bitmap.createBitmap(240, 180, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         canvas.drawColor(if (plain) Color.WHITE else Color.rgb(30, 120, 40))
         if (!plain) {
             val stripe = Paint().apply { color = Color.rgb(200, 190, 40) }
-            for (x in 0 until 240 step 40) canvas.drawRect(x.toFloat(), 0f, x + 12f, 180f, stripe)
+            for (x in 0 until bmp.width step 40) canvas.drawRect(x.toFloat(), 0f, x + 12f, bmp.height.toFloat(), stripe)
         }
-        canvas.drawCircle(120f, 90f, 55f, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = subjectColor })
+        canvas.drawCircle(bmp.width / 2f, bmp.height / 2f, 55f, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = subjectColor })
         return bmp
     }
 
@@ -79,6 +87,35 @@ object AiTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** Waits for the rewarded dialog that a non-Pro user gets with a result and returns its watch-an-ad row. */
+    fun rewardedAdRow(): View {
+        waitFor("the rewarded dialog") {
+            ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.rl_enhance_with_ad) != null
+        }
+        return ShadowDialog.getLatestDialog().findViewById(R.id.rl_enhance_with_ad)
+    }
+
+    /** Taps a Pro row: the Pro screen opens. */
+    fun tapPro(screen: Activity, pro: View) {
+        Taps.tap(pro)
+        assertEquals(InApp::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** Taps a download control: the share screen opens; returns its intent, which names the saved file. */
+    fun download(screen: Activity, download: View): Intent {
+        Taps.tap(download)
+        waitFor("share screen opened") { shadowOf(screen).peekNextStartedActivity() != null }
+        return shadowOf(screen).nextStartedActivity.also { assertEquals(ShareAiActivity::class.java.name, it.component!!.className) }
+    }
+
+    /** Swipes the home slider to the page at position and taps it. */
+    fun tapSliderPage(home: Activity, position: Int) {
+        val slider = home.findViewById<ViewPager>(R.id.vp_ai)
+        slider.setCurrentItem(position, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        Taps.tap((0 until slider.childCount).map(slider::getChildAt).first { it.left == slider.scrollX })
     }
 
     fun field(target: Any, name: String): Any? =

@@ -14,13 +14,12 @@ import android.graphics.Color
 import android.graphics.drawable.ClipDrawable
 import android.view.View
 import android.widget.ImageView
-import android.widget.RelativeLayout
-import com.example.galleryai.AI.Activities.ShareAiActivity
 import com.example.galleryai.AI.AiTestSupport.context
 import com.example.galleryai.AI.AiTestSupport.waitFor
 import com.example.galleryai.AI.PhotoEnhancer.Activities.ImageEnhancerActivity
 import com.example.galleryai.AI.PhotoEnhancer.Activities.ImageSelectionEnhancerActivity
-import com.example.galleryai.Activities.MainActivity
+import com.example.galleryai.EditPhotos.EditPhotoFlowTest
+import com.example.galleryai.testutil.Taps
 import com.example.galleryai.R
 import com.example.galleryai.testutil.FakeMediaStore
 import com.example.galleryai.Utils.MySharedPreferences
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,39 +46,37 @@ class EnhancerFlowTest {
     }
 
     @Test
-    fun fromHomeTheEnhancedImageComesBackTwiceAsLargeShowsInTheSliderAndIsSaved() {
+    fun fromHomeAPortraitAndALandscapePhotoComeBackTwiceAsLargeShowInTheSliderAndAreSaved() {
         AiTestSupport.useServer()
-        ImageEnhancerActivity.resultbitmap = null
         val store = FakeMediaStore.install()
-        store.addPhoto("Camera", "portrait.png", AiTestSupport.photo(Color.MAGENTA, false))
+        store.addPhoto("Camera", "portrait.png", AiTestSupport.photo(Color.MAGENTA, false, portrait = true))
         store.addPhoto("Camera", "plain.png", AiTestSupport.photo(Color.BLUE, true))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.cl_image_enhancer).performClick()
+        val main = EditPhotoFlowTest.home()
+        Taps.tap(main.findViewById(R.id.cl_image_enhancer))
         val picker = AiTestSupport.next(main, ImageSelectionEnhancerActivity::class.java)
-        waitFor("photo listed") { picker.binding.rvPhotos.findViewHolderForAdapterPosition(1) != null }
-        picker.binding.rvPhotos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val activity = AiTestSupport.next(picker, ImageEnhancerActivity::class.java)
-        waitFor("enhanced result and the rewarded dialog") {
-            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rl_enhance_with_ad) != null
+        for (position in 1..2) {
+            ImageEnhancerActivity.resultbitmap = null
+            waitFor("photo listed") { picker.binding.rvPhotos.findViewHolderForAdapterPosition(position) != null }
+            Taps.tap(picker.binding.rvPhotos.findViewHolderForAdapterPosition(position)!!.itemView)
+            val activity = AiTestSupport.next(picker, ImageEnhancerActivity::class.java)
+            val watchAd = AiTestSupport.rewardedAdRow()
+            val result = ImageEnhancerActivity.resultbitmap!!
+            assertEquals(2 * activity.requestbitmap!!.width, result.width)
+            assertEquals(2 * activity.requestbitmap!!.height, result.height)
+            assertEquals(View.VISIBLE, activity.binding.beforeAfterSlider.visibility)
+            // the original is revealed left of the handle, the enhanced result right of it
+            val left = activity.binding.beforeAfterSlider.findViewById<ImageView>(R.id.after_image_view).drawable
+            assertSame(AiTestSupport.field(activity, "beforeDrawable"), (left as ClipDrawable).drawable)
+
+            // non-Pro: the rewarded dialog, then the ad stand-in grants the reward
+            Taps.tap(watchAd)
+            waitFor("loader hidden") { activity.binding.clGenerating.visibility != View.VISIBLE }
+
+            AiTestSupport.tapPro(activity, activity.binding.rlPro)
+            val next = AiTestSupport.download(activity, activity.binding.rlDownloadWithAd)
+            val saved = BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri)))
+            assertEquals(result.width, saved.width)
         }
-        val result = ImageEnhancerActivity.resultbitmap!!
-        assertEquals(2 * activity.requestbitmap!!.width, result.width)
-        assertEquals(2 * activity.requestbitmap!!.height, result.height)
-        assertEquals(View.VISIBLE, activity.binding.beforeAfterSlider.visibility)
-        // the original is revealed left of the handle, the enhanced result right of it
-        val left = activity.binding.beforeAfterSlider.findViewById<ImageView>(R.id.after_image_view).drawable
-        assertSame(AiTestSupport.field(activity, "beforeDrawable"), (left as ClipDrawable).drawable)
-
-        // non-Pro: the rewarded dialog, then the ad stand-in grants the reward
-        ShadowDialog.getLatestDialog().findViewById<RelativeLayout>(R.id.rl_enhance_with_ad).performClick()
-        waitFor("loader hidden") { activity.binding.clGenerating.visibility != View.VISIBLE }
-
-        activity.binding.rlDownloadWithAd.performClick()
-        waitFor("share screen opened") { shadowOf(activity).peekNextStartedActivity() != null }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(ShareAiActivity::class.java.name, next.component!!.className)
-        val saved = BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri)))
-        assertEquals(result.width, saved.width)
     }
 
     @Test
@@ -91,7 +87,7 @@ class EnhancerFlowTest {
         val picker = Robolectric.buildActivity(ImageSelectionEnhancerActivity::class.java).setup().visible().get()
         shadowOf(picker.application).grantPermissions(Manifest.permission.CAMERA)
         waitFor("camera tile listed") { picker.binding.rvPhotos.findViewHolderForAdapterPosition(0) != null }
-        picker.binding.rvPhotos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Taps.tap(picker.binding.rvPhotos.findViewHolderForAdapterPosition(0)!!.itemView)
         val capture = shadowOf(picker).nextStartedActivityForResult
         val out = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val shot = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "GalleryAi/" + out.lastPathSegment)
@@ -100,7 +96,7 @@ class EnhancerFlowTest {
         shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
         val preview = AiTestSupport.next(picker, EnhancerPreviewActivity::class.java)
         waitFor("shot shown") { preview.binding.loadingView.visibility == View.GONE }
-        preview.binding.rlEnhanceWithAd.performClick()
+        Taps.tap(preview.binding.rlEnhanceWithAd)
         val enhancer = AiTestSupport.next(preview, ImageEnhancerActivity::class.java)
         waitFor("enhanced") { ImageEnhancerActivity.resultbitmap != null }
         assertEquals(2 * enhancer.requestbitmap!!.width, ImageEnhancerActivity.resultbitmap!!.width)

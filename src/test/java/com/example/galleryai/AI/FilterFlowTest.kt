@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import com.example.galleryai.AI.Activities.ShareAiActivity
 import com.example.galleryai.AI.AiTestSupport.context
 import com.example.galleryai.AI.AiTestSupport.waitFor
 import com.example.galleryai.AI.PhotoFilter.Activities.ImagePreviewActivity
@@ -13,7 +12,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.galleryai.AI.PhotoFilter.Activities.FiltersGridActivity
 import com.example.galleryai.AI.PhotoFilter.Activities.ImageSelectionFilterAIActivity
-import com.example.galleryai.Activities.MainActivity
+import com.example.galleryai.EditPhotos.EditPhotoFlowTest
+import com.example.galleryai.testutil.Taps
 import com.example.galleryai.R
 import com.example.galleryai.testutil.FakeMediaStore
 import org.junit.Assert.assertEquals
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -46,11 +45,8 @@ class FilterFlowTest {
     /** Generate, then (non-Pro) the rewarded dialog, which leads to the save screen; returns the filtered image. */
     private fun generate(activity: ImagePreviewActivity): Bitmap {
         ImagePreviewActivity.responsebitmap = null
-        activity.binding.btnGenerate.performClick()
-        waitFor("filtered image") {
-            ImagePreviewActivity.responsebitmap != null && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rl_enhance_with_ad) != null
-        }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rl_enhance_with_ad).performClick()
+        Taps.tap(activity.binding.btnGenerate)
+        Taps.tap(AiTestSupport.rewardedAdRow())
         return ImagePreviewActivity.responsebitmap!!
     }
 
@@ -60,18 +56,18 @@ class FilterFlowTest {
         val store = FakeMediaStore.install()
         store.addPhoto("Camera", "face.png", AiTestSupport.photo(Color.rgb(224, 172, 138), false))
         store.addPhoto("Camera", "plain.png", AiTestSupport.photo(Color.RED, true))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.onItemSelected(1) // the home slider's AI-filters page
+        val main = EditPhotoFlowTest.home()
+        AiTestSupport.tapSliderPage(main, 1) // the AI-filters page
         val grid = AiTestSupport.next(main, FiltersGridActivity::class.java)
         val trending = grid.findViewById<RecyclerView>(R.id.rv_filters)
         waitFor("filters listed") { trending.findViewHolderForAdapterPosition(0) != null }
-        trending.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // "fairy"
+        Taps.tap(trending.findViewHolderForAdapterPosition(0)!!.itemView) // "fairy"
         val picker = AiTestSupport.next(grid, ImageSelectionFilterAIActivity::class.java)
         waitFor("photo listed") { picker.binding.rvPhotos.findViewHolderForAdapterPosition(1) != null }
-        picker.binding.rvPhotos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Taps.tap(picker.binding.rvPhotos.findViewHolderForAdapterPosition(1)!!.itemView)
         val gender = ShadowDialog.getLatestDialog()
-        gender.findViewById<View>(R.id.ll_female).performClick()
-        gender.findViewById<View>(R.id.btnContinue).performClick()
+        Taps.tap(gender.findViewById(R.id.ll_female))
+        Taps.tap(gender.findViewById(R.id.btnContinue))
         val activity = AiTestSupport.next(picker, ImagePreviewActivity::class.java)
         waitFor("photo and filters shown") { activity.binding.ivCrop.croppedBitmap != null && activity.binding.imageSlider.childCount > 0 }
         assertEquals("fairy", activity.filter_name)
@@ -80,7 +76,7 @@ class FilterFlowTest {
         val request = ImagePreviewActivity.requestbitmap!!
         assertEquals(request.width, fairy.width)
         assertEquals(request.height, fairy.height)
-        activity.binding.imageSlider.currentPagePosition = 1
+        Taps.tap(activity.binding.ivNext)
         assertEquals("pirate", activity.filter_name)
         val pirate = generate(activity)
         assertFalse(fairy.sameAs(pirate))
@@ -90,13 +86,11 @@ class FilterFlowTest {
         // re-filter from the save screen's strip: "sailor", computed again from the photo
         save.binding.rvFiltersHorizontal.scrollToPosition(2)
         waitFor("strip listed") { save.binding.rvFiltersHorizontal.findViewHolderForAdapterPosition(2) != null }
-        save.binding.rvFiltersHorizontal.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        Taps.tap(save.binding.rvFiltersHorizontal.findViewHolderForAdapterPosition(2)!!.itemView)
         waitFor("re-filtered") { save.resultBitmap?.sameAs(pirate) == false }
         val sailor = save.resultBitmap!!
-        save.binding.rlDownloadWithAd.performClick()
-        waitFor("share screen opened") { shadowOf(save).peekNextStartedActivity() != null }
-        val next = shadowOf(save).nextStartedActivity
-        assertEquals(ShareAiActivity::class.java.name, next.component!!.className)
+        AiTestSupport.tapPro(save, save.binding.rlPro)
+        val next = AiTestSupport.download(save, save.binding.rlDownloadWithAd)
         assertEquals(sailor.width, BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri))).width)
     }
 
@@ -106,7 +100,7 @@ class FilterFlowTest {
         val activity = open("no-such-style", 0)
         activity.filter_name = "no-such-style"
         ImagePreviewActivity.responsebitmap = null
-        activity.binding.btnGenerate.performClick()
+        Taps.tap(activity.binding.btnGenerate)
         waitFor("error toast") { ShadowToast.getTextOfLatestToast() == context.getString(R.string.SOMETHING_WENT_WRONG) }
         assertEquals(null, ImagePreviewActivity.responsebitmap)
     }

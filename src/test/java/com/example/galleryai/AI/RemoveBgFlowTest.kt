@@ -10,7 +10,8 @@ import com.example.galleryai.AI.BackgroundRemover.Activities.RemoveBgActivity
 import com.example.galleryai.AI.AiTestSupport.context
 import com.example.galleryai.AI.AiTestSupport.waitFor
 import com.example.galleryai.AI.BackgroundRemover.Activities.ImageSelectionBGAIActivity
-import com.example.galleryai.Activities.MainActivity
+import com.example.galleryai.EditPhotos.EditPhotoFlowTest
+import com.example.galleryai.testutil.Taps
 import com.example.galleryai.testutil.FakeMediaStore
 import com.example.galleryai.R
 import org.junit.Assert.assertEquals
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -37,21 +37,21 @@ class RemoveBgFlowTest {
     }
 
     @Test
-    fun fromHomeTheServerRemovesTheBackgroundAndTheSavedPngKeepsTransparency() {
+    fun fromHomeAPortraitAndALandscapePhotoLoseTheirBackgroundAndTheSavedPngKeepsTransparency() {
         AiTestSupport.useServer()
         val store = FakeMediaStore.install()
-        store.addPhoto("Camera", "plain.png", AiTestSupport.photo(Color.RED, true))
+        store.addPhoto("Camera", "plain.png", AiTestSupport.photo(Color.RED, true, portrait = true))
         store.addPhoto("Camera", "stripes.png", AiTestSupport.photo(Color.RED, false))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.onItemSelected(0) // the home slider's background-remover page
+        val main = EditPhotoFlowTest.home()
+        AiTestSupport.tapSliderPage(main, 0) // the background-remover page
         val picker = AiTestSupport.next(main, ImageSelectionBGAIActivity::class.java)
         val grid = picker.binding.rvPhotos
         for ((position, plain) in listOf(1 to true, 2 to false)) { // 0 is the camera tile
             waitFor("photo $position listed") { grid.findViewHolderForAdapterPosition(position) != null }
-            grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            Taps.tap(grid.findViewHolderForAdapterPosition(position)!!.itemView)
             val activity = AiTestSupport.next(picker, RemoveBgActivity::class.java)
-            waitFor("photo encoded") { AiTestSupport.field(activity, "base64Image") != null }
-            activity.binding.btnRemoveBg.performClick()
+            waitFor("photo shown") { activity.binding.loadingView.visibility == View.GONE && AiTestSupport.field(activity, "base64Image") != null }
+            Taps.tap(activity.binding.btnRemoveBg)
             waitFor("background removed") { activity.isBgRemoved }
             val out = activity.resultbitmap
             // a border pixel of the background colour (white, or green between the stripes) is cleared
@@ -60,14 +60,13 @@ class RemoveBgFlowTest {
             assertEquals(255, Color.alpha(out.getPixel(out.width / 2, out.height / 2)))
 
             if (!plain) { // one of the six backgrounds goes behind the second result
-                activity.binding.tvAddBg.performClick()
+                Taps.tap(activity.binding.tvAddBg)
                 waitFor("backgrounds listed") { activity.binding.rvChangebg.findViewHolderForAdapterPosition(1) != null }
-                activity.binding.rvChangebg.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+                Taps.tap(activity.binding.rvChangebg.findViewHolderForAdapterPosition(1)!!.itemView)
+            } else {
+                AiTestSupport.tapPro(activity, activity.binding.rlPro)
             }
-            activity.binding.save.performClick()
-            waitFor("share screen opened") { shadowOf(activity).peekNextStartedActivity() != null }
-            val next = shadowOf(activity).nextStartedActivity
-            assertEquals(ShareAiActivity::class.java.name, next.component!!.className)
+            val next = AiTestSupport.download(activity, if (plain) activity.binding.rlDownload else activity.binding.save)
             val path = next.getStringExtra(context.getString(R.string.image_uri))!!
             assertTrue(path.endsWith(".png"))
             val saved = BitmapFactory.decodeFile(path)
@@ -84,7 +83,7 @@ class RemoveBgFlowTest {
     fun unreachableServerGivesTheErrorToastAndKeepsThePhoto() {
         AiTestSupport.useServer(ip = "127.0.0.2")
         val activity = open(AiTestSupport.seedPhoto("bg_err.png", Color.BLUE, true))
-        activity.binding.btnRemoveBg.performClick()
+        Taps.tap(activity.binding.btnRemoveBg)
         waitFor("error toast") { ShadowToast.getTextOfLatestToast() == context.getString(R.string.SOMETHING_WENT_WRONG) }
         assertFalse(activity.isBgRemoved)
         assertTrue(activity.binding.clGenerating.visibility != View.VISIBLE)
@@ -94,7 +93,7 @@ class RemoveBgFlowTest {
     fun downloadBeforeRemovalOnlyWarns() {
         AiTestSupport.useServer()
         val activity = open(AiTestSupport.seedPhoto("bg_early.png", Color.RED, true))
-        activity.binding.rlDownload.performClick()
+        Taps.tap(activity.binding.save)
         assertEquals(context.getString(R.string.IMAGE_BG_NOT_REMOVED), ShadowToast.getTextOfLatestToast())
     }
 }

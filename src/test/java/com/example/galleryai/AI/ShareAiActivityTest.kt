@@ -11,6 +11,7 @@ import com.example.galleryai.AI.AiTestSupport.waitFor
 import com.example.galleryai.Activities.MainActivity
 import com.example.galleryai.R
 import com.example.galleryai.Utils.FileUtils
+import com.example.galleryai.testutil.Taps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,18 +38,18 @@ class ShareAiActivityTest {
         assertTrue(activity.binding.ivSelected.drawable != null)
 
         shadowOf(activity.application).checkActivities(true) // no WhatsApp installed
-        activity.binding.btnShareWhatsApp.performClick()
+        Taps.tap(activity.binding.btnShareWhatsApp)
         assertEquals(context.getString(R.string.PLEASE_INSTALL), ShadowToast.getTextOfLatestToast())
         shadowOf(activity.application).checkActivities(false)
 
-        activity.binding.btnShareMore.performClick()
+        Taps.tap(activity.binding.btnShareMore)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(context.getString(R.string.PACKAGE_NAME) + ".provider", stream.authority)
 
-        activity.binding.btnHome.performClick()
+        Taps.tap(activity.binding.btnHome)
         waitFor("home after the interstitial") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
