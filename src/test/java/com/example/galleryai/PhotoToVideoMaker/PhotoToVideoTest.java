@@ -15,9 +15,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,9 +36,12 @@ import com.example.galleryai.PhotoToVideoMaker.Utils.ScalingUtilities;
 import com.example.galleryai.PhotoToVideoMaker.Views.FreshDownloadView;
 import com.example.galleryai.PhotoToVideoMaker.Views.SeekbarWithIntervals;
 import com.example.galleryai.R;
+import com.example.galleryai.testutil.Taps;
 
+import org.jcodec.api.FrameGrab;
 import org.jcodec.common.DemuxerTrackMeta;
 import org.jcodec.common.io.NIOUtils;
+import org.jcodec.common.model.Picture;
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer;
 import org.junit.Before;
 import org.junit.Test;
@@ -120,41 +123,40 @@ public class PhotoToVideoTest {
 
     private static void click(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clickableView).performClick();
-    }
-
-    private <T extends android.app.Activity> ActivityController<T> next(android.app.Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clickableView));
     }
 
     /** late: the progress screen comes up only after the video is done (outside its onResume..onStop window), yet shows it all. */
-    private void makeVideo(boolean music, boolean late) throws Exception {
+    private void makeVideo(boolean frame, boolean music, boolean late) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         MainActivity home = EditPhotoFlowTest.home(); // from the launcher
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         shadowOf(home).clearNextStartedActivities();
-        home.findViewById(R.id.cl_video_maker).performClick(); // home's video maker (clears earlier music)
+        Taps.tap(home.findViewById(R.id.cl_video_maker)); // home's video maker (clears earlier music)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        ImageSelectionActivity selection = next(home, ImageSelectionActivity.class).get();
+        ImageSelectionActivity selection = EditPhotoFlowTest.next(home, ImageSelectionActivity.class);
         RecyclerView images = selection.findViewById(R.id.rvImageAlbum);
         for (int i = 0; i < 3; i++) click(images, i);
-        selection.findViewById(R.id.tv_done).performClick();
-        VideoCreateActivity create = next(selection, VideoCreateActivity.class).get();
-        // seconds per photo: the first interval of duration_config (1 s)
-        SeekbarWithIntervals seconds = create.findViewById(R.id.seekbarWithIntervals);
-        seconds.setProgress(1);
-        seconds.setProgress(0);
-        if (music) {
+        Taps.tap(selection.findViewById(R.id.settings_pane_header)); // the picked photos' panel opens
+        assertEquals(3, ((RecyclerView) selection.findViewById(R.id.rvSelectedImagesList)).getChildCount());
+        Taps.tap(selection.findViewById(R.id.tv_done));
+        VideoCreateActivity create = EditPhotoFlowTest.next(selection, VideoCreateActivity.class);
+        // seconds per photo: a tap on the bar's left end, the first interval of duration_config (1 s)
+        Rect bar = Taps.onScreen(((SeekbarWithIntervals) create.findViewById(R.id.seekbarWithIntervals)).getChildAt(0));
+        Taps.touch(create.getWindow().getDecorView(), bar.left + 1, bar.centerY());
+        assertEquals(1f, PhotoApp.Companion.getInstance().getSecond(), 0f);
+        if (frame) {
+            Taps.tap(create.findViewById(R.id.ibFrame));
             click(create.findViewById(R.id.rvFrame), 1);
-            create.findViewById(R.id.ibAddMusic).performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            Taps.tap(create.findViewById(R.id.ibAddDuration));
         }
-        create.findViewById(R.id.tv_done).performClick();
+        if (music) {
+            Taps.tap(create.findViewById(R.id.ibAddMusic));
+            Taps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list's click follows its pressed state
+        }
+        Taps.tap(create.findViewById(R.id.tv_done));
         ActivityController<ProgressVideoActivity> progress =
                 Robolectric.buildActivity(ProgressVideoActivity.class, shadowOf(create).getNextStartedActivity());
         if (!late) progress.setup();
@@ -173,7 +175,7 @@ public class PhotoToVideoTest {
         FreshDownloadView ring = progress.get().findViewById(R.id.freshDownloadView);
         assertEquals(FreshDownloadView.MAX, ring.getProgress(), 0f);
         assertEquals(100, ((ProgressBar) progress.get().findViewById(R.id.progress)).getProgress());
-        VideoShareActivity shareActivity = Robolectric.buildActivity(VideoShareActivity.class, share).setup().get();
+        VideoShareActivity shareActivity = Robolectric.buildActivity(VideoShareActivity.class, share).setup().visible().get();
         File video = new File(shareActivity.getIntent().getStringExtra(Intent.EXTRA_TEXT));
         MP4Demuxer mp4 = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(video));
         DemuxerTrackMeta meta = mp4.getVideoTrack().getMeta();
@@ -182,21 +184,24 @@ public class PhotoToVideoTest {
         assertEquals(PhotoApp.Companion.getVIDEO_WIDTH(), meta.getVideoCodecMeta().getSize().getWidth());
         assertEquals(PhotoApp.Companion.getVIDEO_HEIGHT(), meta.getVideoCodecMeta().getSize().getHeight());
         assertEquals(music ? 1 : 0, mp4.getAudioTracks().size());
+        // the frame's white border over the red first photo's corner (luma, signed bytes)
+        Picture first = FrameGrab.createFrameGrab(NIOUtils.readableChannel(video)).getNativeFrame();
+        assertEquals(frame, first.getPlaneData(0)[20 * first.getWidth() + 20] + 128 > 240);
         assertFalse(shareActivity.isFinishing());
-        shareActivity.findViewById(R.id.btnShareMore).performClick();
+        Taps.tap(shareActivity.findViewById(R.id.btnShareMore));
         Intent send = shadowOf(shareActivity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
     @Test
-    public void threePhotosMakeAnMp4WithAndWithoutMusic() throws Exception {
-        makeVideo(false, false);
-        makeVideo(true, false);
+    public void threePhotosMakeAnMp4WithAFrameWithAndWithoutMusic() throws Exception {
+        makeVideo(true, false, false);
+        makeVideo(true, true, false);
     }
 
     @Test
     public void progressScreenOpenedAfterTheVideoIsDoneStillOpensIt() throws Exception {
-        makeVideo(false, true);
+        makeVideo(false, false, true);
     }
 
     @Test
@@ -206,10 +211,10 @@ public class PhotoToVideoTest {
             file.createNewFile();
             Media.photos.add(row("_id", i, "_data", file.getPath(), "bucket_id", "7", "media_type", 1));
         }
-        ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class).setup().get();
+        ImageSelectionActivity selection = Robolectric.buildActivity(ImageSelectionActivity.class).setup().visible().get();
         RecyclerView images = selection.findViewById(R.id.rvImageAlbum);
         click(images, 0);
-        selection.findViewById(R.id.tv_done).performClick();
+        Taps.tap(selection.findViewById(R.id.tv_done));
         assertNull(shadowOf(selection).getNextStartedActivity());
         for (int i = 1; i < 11; i++) click(images, i);
         assertEquals(10, PhotoApp.Companion.getInstance().getSelectedImages().size());

@@ -161,12 +161,7 @@ public class CreateVideoService extends IntentService {
       } else
                     out2 = new File(FileUtils.mSdCard + "/videoStatus", getVideoName()).getAbsolutePath();
               String[] commrnd;
-              if (application.getMusicData() == null) {
-            if (android.os.Build.VERSION.SDK_INT >= 30) {
-                FileUtils.frameFileLatest_T21.getAbsolutePath();
-            } else {
-                FileUtils.frameFile.getAbsolutePath();
-            }
+              if (application.getMusicData() == null && application.getFrame() == -1) {
             commrnd = new String[]{
                     "-r",
                     "" + (30.0f / application.getSecond()),
@@ -265,9 +260,14 @@ public class CreateVideoService extends IntentService {
                             }
                         }
 
-                 // Inputs are in order: frame list, overlay image, audio. The filter draws the
-                 // second input over the first. Here the output rate is also 30 /
+                 // Inputs are in order: frame list, overlay image and, with music, audio. The filter
+                 // draws the second input over the first. With music the output rate is also 30 /
                  // seconds-per-image rather than 30.
+                 if (application.getMusicData() == null) {
+                     commrnd = new String[]{"-r", "" + (30.0f / application.getSecond()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(),
+                             "-i", android.os.Build.VERSION.SDK_INT >= 30 ? FileUtils.frameFileLatest_T21.getAbsolutePath() : FileUtils.frameFile.getAbsolutePath(),
+                             "-filter_complex", "overlay= 0:0", "-r", "30", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", out2};
+                 } else
                  commrnd = new String[]{
                         "-r",
                         "" + (30.0f / application.getSecond()),
