@@ -18,6 +18,7 @@ import com.example.galleryai.Activities.SelectLanguageActivity;
 import com.example.galleryai.Activities.Splash;
 import com.example.galleryai.EditPhotos.EditPhotoFlowTest;
 import com.example.galleryai.Utils.MySharedPreferences;
+import com.example.galleryai.testutil.Taps;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -56,23 +57,21 @@ public class AppStartTest {
     screen(splash, "splash");
     SelectLanguageActivity language = EditPhotoFlowTest.next(splash, SelectLanguageActivity.class);
     RecyclerView list = language.findViewById(R.id.recyclerview);
-    AiTestSupport.INSTANCE.waitFor("languages", 30, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3);
-    list.measure(0, 0);
-    list.layout(0, 0, 480, 4000);
-    list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.mainLayout).performClick();
+    AiTestSupport.INSTANCE.waitFor("languages", 30, () -> list.findViewHolderForAdapterPosition(3) != null);
+    Taps.tap(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_language));
     screen(language, "language");
-    language.findViewById(R.id.select_button).performClick();
+    Taps.tap(language.findViewById(R.id.select_button));
 
     OnBoardingScreenActivities onboarding = EditPhotoFlowTest.next(language, OnBoardingScreenActivities.class);
     assertEquals("fr", Locale.getDefault().getLanguage());
     screen(onboarding, "onboarding-1");
-    onboarding.findViewById(R.id.tv_next).performClick();
+    Taps.tap(onboarding.findViewById(R.id.tv_next));
     screen(onboarding, "onboarding-2");
-    onboarding.findViewById(R.id.tv_next).performClick();
+    Taps.tap(onboarding.findViewById(R.id.tv_next));
 
     InApp pro = EditPhotoFlowTest.next(onboarding, InApp.class);
     screen(pro, "pro");
-    pro.findViewById(R.id.iv_close).performClick();
+    Taps.tap(pro.findViewById(R.id.iv_close));
     MainActivity main = EditPhotoFlowTest.next(pro, MainActivity.class);
     screen(main, "home");
     assertHome(main);

@@ -1,6 +1,6 @@
 // Stand-in for Play Billing's com.android.billingclient.api.BillingClient. The store answers unpaid: it holds no
 // purchases, and a purchase flow ends as cancelled by the user. Only a test's own call to
-// addTestPurchase puts a purchase in. Product prices come from billing_products.properties on the
+// addTestPurchase puts a purchase in (a flow for that product then completes with it). Product prices come from billing_products.properties on the
 // class path (stubs/src/main/resources). Answers are posted to the main looper.
 package com.android.billingclient.api;
 
@@ -75,8 +75,19 @@ public class BillingClient {
         main.post(() -> responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), details));
     }
 
+    /** The flow completes only for a product a test has put in (addTestPurchase); otherwise the user cancels. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
+        String productId = params.productDetailsParamsList.get(0).productDetails.productId;
+        List<Purchase> bought = new ArrayList<>();
+        synchronized (BillingClient.class) {
+            for (String[] p : PURCHASES) {
+                if (p[0].equals(productId)) {
+                    bought.add(new Purchase(p[0], Purchase.PurchaseState.PURCHASED));
+                }
+            }
+        }
+        main.post(() -> listener.onPurchasesUpdated(bought.isEmpty() ? new BillingResult(BillingResponseCode.USER_CANCELED)
+                : new BillingResult(BillingResponseCode.OK), bought.isEmpty() ? null : bought));
         return new BillingResult(BillingResponseCode.OK);
     }
 

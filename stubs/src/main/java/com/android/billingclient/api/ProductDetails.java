@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class ProductDetails {
-    private final String productId;
+    final String productId;
     private final String productType;
     private final long priceMicros;
     private final String currency;
