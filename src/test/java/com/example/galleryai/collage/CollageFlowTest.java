@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.SeekBar;
 
@@ -24,6 +25,7 @@ import com.example.galleryai.collage.Activities.PickImageActivity;
 import com.example.galleryai.collage.Activities.PuzzleViewActivity;
 import com.example.galleryai.collage.features.puzzle.PuzzleView;
 import com.example.galleryai.testutil.FakeMediaStore;
+import com.example.galleryai.testutil.Taps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +53,14 @@ public class CollageFlowTest {
 
     private static void pick(GridView grid, int position) {
         AiTestSupport.INSTANCE.waitFor("grid", 30, () -> grid.getAdapter() != null && grid.getAdapter().getCount() > position);
-        grid.performItemClick(null, position, position);
+        AiTestSupport.INSTANCE.waitFor("grid cell", 30, () -> grid.getChildCount() > position);
+        Taps.tap(grid.getChildAt(position));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list's click follows its pressed state
     }
 
     private Bitmap save(PuzzleViewActivity collage) {
         AiTestSupport.INSTANCE.waitFor("layouts", 30, () -> ((RecyclerView) collage.findViewById(R.id.puzzleList)).getAdapter().getItemCount() > 0);
-        collage.findViewById(R.id.save).performClick();
+        Taps.tap(collage.findViewById(R.id.save));
         ShareAiActivity share = EditPhotoFlowTest.next(collage, ShareAiActivity.class);
         return BitmapFactory.decodeFile(share.getIntent().getStringExtra(share.getString(R.string.image_uri)));
     }
@@ -69,24 +74,24 @@ public class CollageFlowTest {
     @Test
     public void collagesOfTwoAndFourPutEachPhotoInItsArea() {
         MainActivity home = EditPhotoFlowTest.home();
-        home.findViewById(R.id.cl_collage).performClick();
+        Taps.tap(home.findViewById(R.id.cl_collage));
         PickImageActivity picker = EditPhotoFlowTest.next(home, PickImageActivity.class);
         pick(picker.findViewById(R.id.gridViewAlbum), 0);
         GridView photos = picker.findViewById(R.id.gridViewListAlbum);
         pick(photos, 0);
-        picker.findViewById(R.id.btnDone).performClick();
+        Taps.tap(picker.findViewById(R.id.btnDone));
         assertEquals(picker.getString(R.string.SELECT_MORE_THAN_TWO_IMAGES), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(picker).peekNextStartedActivity());
 
         pick(photos, 1);
-        picker.findViewById(R.id.btnDone).performClick();
+        Taps.tap(picker.findViewById(R.id.btnDone));
         Bitmap two = save(EditPhotoFlowTest.next(picker, PuzzleViewActivity.class));
         assertEquals(Color.RED, two.getPixel(two.getWidth() / 4, two.getHeight() / 2));
         assertEquals(Color.GREEN, two.getPixel(two.getWidth() * 3 / 4, two.getHeight() / 2));
 
         pick(photos, 2);
         pick(photos, 3);
-        picker.findViewById(R.id.btnDone).performClick();
+        Taps.tap(picker.findViewById(R.id.btnDone));
         Bitmap four = save(EditPhotoFlowTest.next(picker, PuzzleViewActivity.class));
         int w = four.getWidth(), h = four.getHeight();
         assertEquals(Color.RED, four.getPixel(w / 4, h / 4));
@@ -109,8 +114,8 @@ public class CollageFlowTest {
         PuzzleViewActivity collage = collage(2);
         RecyclerView list = collage.findViewById(R.id.puzzleList);
         AiTestSupport.INSTANCE.waitFor("layouts", 30, () -> list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        collage.findViewById(R.id.save).performClick();
+        Taps.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        Taps.tap(collage.findViewById(R.id.save));
         assertEquals(InApp.class.getName(), shadowOf(collage).getNextStartedActivity().getComponent().getClassName());
 
         new MySharedPreferences(collage).isPurchase(true);
