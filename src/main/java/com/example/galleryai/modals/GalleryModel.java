@@ -29,7 +29,8 @@ public class GalleryModel implements Serializable {
     String firstPath;
     int totalSize;
     String current_year;
-    private Uri uri;
+    // Transient: Gson (the saved folder lists, the copy/move sheet) leaves it out, as it can't rebuild an abstract Uri.
+    private transient Uri uri;
     String bucketId;
     String mimeType;
     int position;

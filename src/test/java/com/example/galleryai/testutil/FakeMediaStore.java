@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -27,7 +28,8 @@ import java.util.regex.Pattern;
 
 /**
  * The device's media store for tests: photos (Pictures/&lt;album&gt;/) and videos (Movies/) a test writes are listed
- * by MediaStore queries (newest first), filtered by "column=value" / "column =?" selections.
+ * by MediaStore queries (newest first), filtered by "column=value" / "column =?" selections. A rescan of a path
+ * whose file is gone drops its row, as the media scanner does.
  */
 public class FakeMediaStore extends ContentProvider {
     private final List<Map<String, Object>> rows = new ArrayList<>();
@@ -95,7 +97,7 @@ public class FakeMediaStore extends ContentProvider {
         for (Map<String, Object> row : rows) {
             boolean match = true;
             for (Map.Entry<String, String> w : wanted.entrySet()) match &= w.getValue().equals(String.valueOf(row.get(w.getKey())));
-            if (!match) continue;
+            if (!match || ShadowMediaScannerConnection.getSavedPaths().contains(row.get("_data")) && !new File((String) row.get("_data")).exists()) continue;
             Object[] values = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
             cursor.addRow(values);

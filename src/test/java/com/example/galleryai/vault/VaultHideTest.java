@@ -25,6 +25,7 @@ import com.example.galleryai.Utils.Constants;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.testutil.FakeMediaStore;
+import com.example.galleryai.testutil.Taps;
 import com.example.galleryai.vault.activities.FullScreenImageActivity;
 import com.example.galleryai.vault.activities.ListActivityPhoto;
 import com.example.galleryai.vault.activities.PhotosByFolderActivity;
@@ -165,10 +166,8 @@ public class VaultHideTest {
         store.addVideo("Clips", "long.mp4");
         File small = new File(store.addVideo("Clips", "s.mp4"));
         File other = new File(store.addPhoto("Other", "o.jpg", pixels));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideosByFolderActivity.class).putExtra("path", String.valueOf(small.getParent().hashCode()));
-        VideosByFolderActivity act = Robolectric.buildActivity(VideosByFolderActivity.class, intent).setup().get();
+        VideosByFolderActivity act = openVideos(small, 2);
         RecyclerView grid = act.findViewById(R.id.recyclerview);
-        waitFor(() -> grid.getAdapter().getItemCount() == 2);
         act.findViewById(R.id.filter).performClick();
         android.app.Dialog order = ShadowDialog.getLatestDialog();
         ((android.widget.RadioGroup) order.findViewById(R.id.radioGroup)).getChildAt(2).performClick(); // Size
@@ -182,6 +181,42 @@ public class VaultHideTest {
         pickFirstAlbum(act);
         assertTrue(new File(other.getParent(), "s.mp4").exists());
         assertTrue(small.exists());
+    }
+
+    /** Opens the device folder of the video by its intent, once it lists count videos. */
+    private static VideosByFolderActivity openVideos(File video, int count) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideosByFolderActivity.class).putExtra("path", String.valueOf(video.getParent().hashCode()));
+        VideosByFolderActivity act = Robolectric.buildActivity(VideosByFolderActivity.class, intent).setup().get();
+        waitFor(() -> ((RecyclerView) act.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == count);
+        VaultMediaTest.idleFor(100);
+        return act;
+    }
+
+    /** Selects the rows by a long press on the first and taps on the others. */
+    private static void select(RecyclerView grid, int... rows) {
+        grid.getChildAt(rows[0]).performLongClick();
+        for (int i = 1; i < rows.length; i++) Taps.tap(grid.getChildAt(rows[i]));
+    }
+
+    private static void tapDialogButton(int which) {
+        Taps.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which));
+    }
+
+    @Test
+    public void deviceVideosDeleteRemovesBothPickedFilesOnlyWhenConfirmed() throws IOException {
+        File a = new File(store.addVideo("Clips", "a.mp4"));
+        File b = new File(store.addVideo("Clips", "b.mp4"));
+        VideosByFolderActivity act = openVideos(a, 2);
+        select(act.findViewById(R.id.recyclerview), 0, 1);
+        Taps.tap(act.findViewById(R.id.more));
+        pickMenuItem(2); // Delete
+        tapDialogButton(android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(a.exists() && b.exists());
+        Taps.tap(act.findViewById(R.id.more));
+        pickMenuItem(2);
+        tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertFalse(a.exists() || b.exists());
+        openVideos(a, 0); // reopened (its saved list read back), the folder lists neither
     }
 
     @Test

@@ -107,8 +107,9 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
                         // relies on getPosition matching the item's current index in list.
                         Collections.reverse(media);
                         for (GalleryModel model : media) {
-                            // Each path is rescanned so the media store reflects the file's
-                            // current state.
+                            // Each confirmed video's file is deleted, then its path is rescanned so
+                            // the media store records the file gone.
+                            new File(model.getPath()).delete();
                             MediaScannerConnection.scanFile(VideosByFolderActivity.this, new String[]{model.getPath()}, null, null);
                             list.remove(model.getPosition());
                             adapter.notifyItemRemoved(model.getPosition());
