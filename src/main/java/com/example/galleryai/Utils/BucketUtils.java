@@ -56,6 +56,7 @@ public class BucketUtils {
                         galleryModel.setName(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)));
                         galleryModel.setPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)));
                         galleryModel.setCreatedDate(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED)));
+                        galleryModel.setIntSize(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE)));
                         File catchedFile = new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)));
                         if (mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) {
                             galleryModel.setMimeType("image");

@@ -55,7 +55,7 @@ public class VaultHideTest {
     private final Bitmap pixels = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
 
     /** Lets background loads (AsyncTask) finish and their results reach the main thread. */
-    private static void waitFor(BooleanSupplier done) {
+    static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);
@@ -93,26 +93,35 @@ public class VaultHideTest {
         assertEquals(cam.getPath(), new PreferenceManager(a).getVaultRestorePath(clash.getPath()));
     }
 
+    /** Orders the device folder's list by the order dialog: by 0 Name, 2 Size; direction 0 ascending, 1 descending. */
+    private static void order(android.app.Activity act, int by, int direction) {
+        Taps.tap(act.findViewById(R.id.filter));
+        android.app.Dialog order = ShadowDialog.getLatestDialog();
+        // The choices get generated ids from their RadioGroup, which Taps can't name: clicked.
+        ((android.widget.RadioGroup) order.findViewById(R.id.radioGroup)).getChildAt(by).performClick();
+        ((android.widget.RadioGroup) order.findViewById(R.id.radiogroupAD)).getChildAt(direction).performClick();
+        Taps.tap(order.findViewById(R.id.ok));
+    }
+
     @Test
-    public void deviceFolderSortsByNameAscendingAndCopiesToAnotherAlbum() throws IOException {
+    public void deviceFolderSortsByNameAndSizeAndCopiesToAnotherAlbum() throws IOException {
         store.addPhoto("Cam", "b.jpg", pixels);
         File a = new File(store.addPhoto("Cam", "a.jpg", pixels));
-        store.addPhoto("Cam", "c.jpg", pixels);
+        store.addPhoto("Cam", "c.jpg", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)); // the largest file
         File other = new File(store.addPhoto("Other", "o.jpg", pixels));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosByFolderActivity.class)
                 .putExtra("path", String.valueOf(cam.getPath().hashCode())).putExtra("name", "Cam");
         PhotosByFolderActivity act = Robolectric.buildActivity(PhotosByFolderActivity.class, intent).setup().get();
         RecyclerView grid = act.findViewById(R.id.recyclerview);
         waitFor(() -> grid.getAdapter().getItemCount() == 3);
-        act.findViewById(R.id.filter).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        order(act, 0, 0); // Name, ascending
         StringBuilder names = new StringBuilder();
         for (GalleryModel m : ((PhotoByFolderAdapter) grid.getAdapter()).list) names.append(m.getName());
         assertEquals("a.jpgb.jpgc.jpg", names.toString());
 
         VaultMediaTest.idleFor(100);
         grid.getChildAt(0).performLongClick();
-        act.findViewById(R.id.copy).performClick();
+        Taps.tap(act.findViewById(R.id.copy));
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("CopyDialog")).requireView();
         RecyclerView albums = sheet.findViewById(R.id.recyclerview);
@@ -126,19 +135,33 @@ public class VaultHideTest {
         sizes.performItemClick(sizes.getChildAt(1), 1, 1);
         assertEquals(2, new PreferenceManager(act).getGridSize());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        order(act, 2, 1); // Size, descending
+        assertEquals("c.jpg", ((PhotoByFolderAdapter) grid.getAdapter()).list.get(0).getName());
     }
 
     @Test
-    public void tabPhotoOpensFullScreenWhereATapTogglesTheBars() throws IOException {
-        store.addPhoto("Cam", "a.jpg", pixels);
+    public void tabPhotoOpensFullScreenWithDetailsADeniedDeleteAndATapTogglingTheBars() throws IOException {
+        File a = new File(store.addPhoto("Cam", "a.jpg", pixels));
+        File b = new File(store.addPhoto("Cam", "b.jpg", pixels));
         TabActivity tab = Robolectric.buildActivity(TabActivity.class).setup().get();
         RecyclerView photos = tab.findViewById(R.id.recyclerview);
-        waitFor(() -> photos.getChildCount() == 2); // the date header and the photo
-        photos.getChildAt(1).performClick();
+        waitFor(() -> photos.getChildCount() == 3); // the date header and the photos
+        Taps.tap(photos.getChildAt(1));
         Intent next = shadowOf(tab).getNextStartedActivity();
         FullScreenImageActivity full = Robolectric.buildActivity(FullScreenImageActivity.class, next).setup().get();
         assertEquals("Cam", ((TextView) full.findViewById(R.id.title)).getText().toString()); // the photo list names its folder
         ViewPager pager = full.findViewById(R.id.rec);
+        Taps.tap(full.findViewById(R.id.moree));
+        pickMenuItem(1); // Details
+        android.app.Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("a.jpg", ((TextView) details.findViewById(R.id.name)).getText().toString());
+        Taps.tap(details.findViewById(R.id.close));
+        assertFalse(details.isShowing());
+        Taps.tap(full.findViewById(R.id.delete)); // from Android 11 the system is asked; the user denies
+        shadowOf(full).callOnActivityResult(199, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(a.exists() && b.exists());
+        assertFalse(new File(Constants.RECYCLERBIN_PATH_LATEST, "a.jpg").exists());
         View image = pager.getChildAt(0).findViewById(R.id.image);
         long t = SystemClock.uptimeMillis();
         image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -161,26 +184,48 @@ public class VaultHideTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void deviceVideosSortBySizeAscendingAndCopyToAnotherAlbum() throws IOException {
-        store.addVideo("Clips", "long.mp4");
-        File small = new File(store.addVideo("Clips", "s.mp4"));
-        File other = new File(store.addPhoto("Other", "o.jpg", pixels));
-        VideosByFolderActivity act = openVideos(small, 2);
-        RecyclerView grid = act.findViewById(R.id.recyclerview);
-        act.findViewById(R.id.filter).performClick();
-        android.app.Dialog order = ShadowDialog.getLatestDialog();
-        ((android.widget.RadioGroup) order.findViewById(R.id.radioGroup)).getChildAt(2).performClick(); // Size
-        ((android.widget.RadioGroup) order.findViewById(R.id.radiogroupAD)).getChildAt(0).performClick(); // Ascending
-        order.findViewById(R.id.ok).performClick();
-        assertEquals("s.mp4", ((VideoByFolderAdapter) grid.getAdapter()).list.get(0).getName());
+    /** The device folder's videos as listed, each selected one marked *. */
+    private static String names(RecyclerView grid) {
+        StringBuilder names = new StringBuilder();
+        for (GalleryModel m : ((VideoByFolderAdapter) grid.getAdapter()).list) names.append(m.getName()).append(m.isSelected() ? "* " : " ");
+        return names.toString().trim();
+    }
 
-        VaultMediaTest.idleFor(100);
-        grid.getChildAt(0).performLongClick();
-        act.findViewById(R.id.copy).performClick();
+    @Test
+    public void deviceVideosSortBySizeAndTheListFollowsCopyMoveAndHide() throws IOException {
+        store.addVideo("Clips", "long.mp4"); // a file's size is its name's length
+        File small = new File(store.addVideo("Clips", "s.mp4"));
+        store.addVideo("Clips", "mid.mp4");
+        File other = new File(store.addPhoto("Other", "o.jpg", pixels));
+        VideosByFolderActivity act = openVideos(small, 3);
+        RecyclerView grid = act.findViewById(R.id.recyclerview);
+        order(act, 2, 0); // Size, ascending
+        assertEquals("s.mp4 mid.mp4 long.mp4", names(grid));
+
+        select(grid, 1, 2);
+        Taps.tap(act.findViewById(R.id.copy));
         pickFirstAlbum(act);
-        assertTrue(new File(other.getParent(), "s.mp4").exists());
-        assertTrue(small.exists());
+        assertTrue(new File(other.getParent(), "mid.mp4").exists() && new File(other.getParent(), "long.mp4").exists());
+        assertEquals("s.mp4 mid.mp4 long.mp4", names(grid)); // copied rows stay, no longer selected
+
+        select(grid, 1);
+        Taps.tap(act.findViewById(R.id.more));
+        pickMenuItem(0); // Move, then the system's delete request, allowed
+        pickFirstAlbum(act);
+        Taps.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals(199, shadowOf(act).getLastIntentSenderRequest().requestCode);
+        shadowOf(act).callOnActivityResult(199, android.app.Activity.RESULT_OK, null);
+        assertEquals("s.mp4 long.mp4", names(grid));
+
+        select(grid, 1);
+        Taps.tap(act.findViewById(R.id.more));
+        pickMenuItem(3); // Hide
+        android.app.Dialog folder = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) folder.findViewById(R.id.edFolderName)).setText("Trip");
+        Taps.tap(folder.findViewById(R.id.btDone));
+        VaultMediaTest.idleFor(3000);
+        assertEquals("s.mp4", names(grid));
+        assertTrue(new File(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/Trip", "long.mp4").exists());
     }
 
     /** Opens the device folder of the video by its intent, once it lists count videos. */
@@ -194,8 +239,8 @@ public class VaultHideTest {
 
     /** Selects the rows by a long press on the first and taps on the others. */
     private static void select(RecyclerView grid, int... rows) {
-        grid.getChildAt(rows[0]).performLongClick();
-        for (int i = 1; i < rows.length; i++) Taps.tap(grid.getChildAt(rows[i]));
+        grid.findViewHolderForAdapterPosition(rows[0]).itemView.performLongClick();
+        for (int i = 1; i < rows.length; i++) Taps.tap(grid.findViewHolderForAdapterPosition(rows[i]).itemView);
     }
 
     private static void tapDialogButton(int which) {

@@ -23,6 +23,7 @@ import com.example.galleryai.R;
 import com.example.galleryai.Utils.Constants;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.databinding.ItemVaultPhotoBindingImpl;
+import com.example.galleryai.testutil.Taps;
 import com.example.galleryai.vault.activities.ListActivityAudio;
 import com.example.galleryai.vault.activities.ListActivityPhoto;
 import com.example.galleryai.vault.activities.ListVideoActivity;
@@ -41,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -107,20 +107,24 @@ public class VaultMediaTest {
         assertEquals(VaultSelectedVideoActivity.class.getName(), nextStarted(home));
         seed(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/Clips", "v.mp4");
         VaultSelectedVideoActivity videos = Robolectric.setupActivity(VaultSelectedVideoActivity.class);
-        ((RecyclerView) videos.findViewById(R.id.recyclerViewVideos)).getChildAt(0).performClick();
+        Taps.tap(((RecyclerView) videos.findViewById(R.id.recyclerViewVideos)).getChildAt(0));
         assertEquals(ListVideoActivity.class.getName(), nextStarted(videos));
 
-        File song = seed(Constants.VAULT_AUDIO_DIRECTORY_LATEST + "/Songs", "s.mp3");
+        for (String name : new String[]{"s.mp3", "t.mp3"}) {
+            DataSource source = DataSource.toDataSource(app, Uri.parse(seed(Constants.VAULT_AUDIO_DIRECTORY_LATEST + "/Songs", name).getPath()));
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+            ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(61000, 0));
+        }
         VaultSelectedAudioActivity audios = Robolectric.setupActivity(VaultSelectedAudioActivity.class);
-        ((RecyclerView) audios.findViewById(R.id.recyclerViewAudios)).getChildAt(0).performClick();
+        Taps.tap(((RecyclerView) audios.findViewById(R.id.recyclerViewAudios)).getChildAt(0));
         Intent open = shadowOf(audios).getNextStartedActivity();
-        DataSource source = DataSource.toDataSource(app, Uri.parse(song.getPath()));
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
-        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(61000, 0));
         ListActivityAudio list = Robolectric.buildActivity(ListActivityAudio.class, open).setup().get();
-        ((RecyclerView) list.findViewById(R.id.rec)).getChildAt(0).findViewById(R.id.btnMenu).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.view).performClick();
-        assertEquals("s.mp3", ((android.widget.TextView) list.findViewById(R.id.txtName)).getText().toString());
+        android.view.View row = ((RecyclerView) list.findViewById(R.id.rec)).getChildAt(1);
+        Taps.tap(row.findViewById(R.id.btnMenu)); // the row's menu opens by a tap
+        VaultScreensTest.option(R.id.view);
+        java.util.ArrayList<android.view.View> shown = new java.util.ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(shown, ((android.widget.TextView) row.findViewById(R.id.txtName)).getText(), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, shown.size()); // the row's name, and the player's
         assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.btnPause).getVisibility());
     }
 
@@ -160,16 +164,18 @@ public class VaultMediaTest {
     }
 
     @Test
-    public void optionsDeleteRemovesTheFileAndItsRow() {
-        File a1 = seed(trip, "a.jpg");
+    public void optionsRenameThenDeleteTheRenamedFileAndItsRow() {
+        seed(trip, "a.jpg");
+        seed(trip, "b.jpg");
         ListActivityPhoto a = openTrip();
         RecyclerView rec = a.findViewById(R.id.rec);
-        rec.getChildAt(0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Taps.tap(rec.getChildAt(0));
+        VaultScreensTest.renameTo("c.jpg");
+        Taps.tap(rec.getChildAt(0));
+        VaultScreensTest.delete(); // the row's file by its new path
         idleFor(100);
-        assertFalse(a1.exists());
-        assertEquals(0, rec.getAdapter().getItemCount());
+        assertFalse(new File(trip, "c.jpg").exists());
+        assertEquals(1, rec.getAdapter().getItemCount());
     }
 
     @Test

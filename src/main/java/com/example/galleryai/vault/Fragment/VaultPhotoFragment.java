@@ -25,6 +25,7 @@ import com.example.galleryai.databinding.ItemVaultPhotoBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.activities.ListActivityPhoto;
 import com.example.galleryai.vault.activities.VaultActivity;
+import com.example.galleryai.vault.activities.VaultSelectedPhotosActivity;
 import com.example.galleryai.vault.utils.GridItemDecorator;
 import com.example.galleryai.vault.utils.LinearLayoutManagerWrapper;
 
@@ -261,11 +262,15 @@ public class VaultPhotoFragment extends Fragment implements VaultActivity.Refres
             asyncListDiffer.submitList(list);
         }
 
-        public static class Holder extends RecyclerView.ViewHolder {
+        /**
+         * The row's binding takes VaultSelectedPhotosActivity's holder type; extending it hands this
+         * holder to the binding, so a tap on a folder row runs onPhotoClick below.
+         */
+        public static class Holder extends VaultSelectedPhotosActivity.VaultPhotAdapter.Holder {
             ItemVaultPhotoBinding binding;
 
             public Holder(ItemVaultPhotoBinding itemVaultPhotoBinding) {
-                super(itemVaultPhotoBinding.getRoot());
+                super(itemVaultPhotoBinding);
                 binding = itemVaultPhotoBinding;
             }
 

@@ -26,6 +26,7 @@ import com.example.galleryai.databinding.ItemVaultVideoBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.activities.ListVideoActivity;
 import com.example.galleryai.vault.activities.VaultActivity;
+import com.example.galleryai.vault.activities.VaultSelectedVideoActivity;
 import com.example.galleryai.vault.utils.GridItemDecorator;
 import com.example.galleryai.vault.utils.LinearLayoutManagerWrapper;
 
@@ -202,11 +203,15 @@ public class VaultVideoFragment extends Fragment implements VaultActivity.Refres
             asyncListDiffer.submitList(list);
         }
 
-        public static class Holder extends RecyclerView.ViewHolder{
+        /**
+         * The row's binding takes VaultSelectedVideoActivity's holder type; extending it hands this
+         * holder to the binding, so a tap on a folder row runs onVideoClick below.
+         */
+        public static class Holder extends VaultSelectedVideoActivity.VaultVideoAdapter.Holder {
 
             ItemVaultVideoBinding binding;
             public Holder(ItemVaultVideoBinding binding) {
-                super(binding.getRoot());
+                super(binding);
                 this.binding = binding;
             }
 

@@ -49,8 +49,8 @@ import java.util.List;
 public class FullScreenImageActivity extends BaseActivity implements RenameDialog.DismissDialog, View.OnClickListener, ViewPager.OnPageChangeListener, RecyclerBinUtils.RecyclerBinStatus {
 
     /**
-     * Request code that onActivityResult sends to deleteFilesOnDeny; every other request code goes
-     * to deleteFilesOnAllow.
+     * Request code that onActivityResult leaves alone; for every other request code (the system's
+     * delete request) the answer picks deleteFilesOnAllow or deleteFilesOnDeny.
      */
     public static final int RESULT_CODE = 88;
 
@@ -216,11 +216,13 @@ public class FullScreenImageActivity extends BaseActivity implements RenameDialo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode is not checked; only the request code picks which RecyclerBinUtils path runs.
-        if (requestCode == RESULT_CODE) {
-            recyclerBinUtils.deleteFilesOnDeny();
-        } else {
-            recyclerBinUtils.deleteFilesOnAllow();
+        // As in PhotosByFolderActivity: a denied delete request only removes the recycle bin copy.
+        if (requestCode != RESULT_CODE) {
+            if (resultCode != RESULT_OK) {
+                recyclerBinUtils.deleteFilesOnDeny();
+            } else {
+                recyclerBinUtils.deleteFilesOnAllow();
+            }
         }
     }
 

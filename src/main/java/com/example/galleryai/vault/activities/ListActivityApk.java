@@ -18,6 +18,7 @@ import com.example.galleryai.databinding.ActivityListApkBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.adaptor.ApkAdapter;
 import com.example.galleryai.vault.dialog.OptionDialog;
+import com.example.galleryai.vault.dialog.RenameDialog;
 import com.example.galleryai.vault.dialog.VaultAddMediaFileDialog;
 import com.example.galleryai.vault.utils.FileType;
 import com.example.galleryai.vault.utils.GridItemDecorator;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ListActivityApk extends BaseActivity implements MoveUtils.HiddenStatus {
+public class ListActivityApk extends BaseActivity implements MoveUtils.HiddenStatus, RenameDialog.DismissDialog {
     private static final String TAG = "ListActivity";
     private ActivityListApkBinding bindingMain;
     private List<MediaSelected> mediaSelectedList;
@@ -269,6 +270,16 @@ public class ListActivityApk extends BaseActivity implements MoveUtils.HiddenSta
         list.remove(position);
         apkAdapter.notifyItemRemoved(position);
         showInterstitial();
+    }
+
+    /**
+     * RenameDialog's callback from the options' rename: the row takes the new name and path at once.
+     */
+    @Override
+    public void dismiss(int position, String name, String path) {
+        list.get(position).setName(name);
+        list.get(position).setPath(path);
+        apkAdapter.notifyItemChanged(position);
     }
 
     private void showInterstitial() {

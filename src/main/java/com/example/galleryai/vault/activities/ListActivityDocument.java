@@ -19,6 +19,7 @@ import com.example.galleryai.databinding.ActivityListDocumentBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.adaptor.DocumentAdapter;
 import com.example.galleryai.vault.dialog.OptionDialog;
+import com.example.galleryai.vault.dialog.RenameDialog;
 import com.example.galleryai.vault.dialog.VaultAddMediaFileDialog;
 import com.example.galleryai.vault.utils.FileType;
 import com.example.galleryai.vault.utils.GridItemDecorator;
@@ -36,7 +37,7 @@ import java.util.List;
  * selected flag, multiSelectionList (positions as strings), and mediaSelectedList, which is
  * rebuilt from the flags before each move.
  */
-public class ListActivityDocument extends BaseActivity implements MoveUtils.HiddenStatus {
+public class ListActivityDocument extends BaseActivity implements MoveUtils.HiddenStatus, RenameDialog.DismissDialog {
     private static final String TAG = "ListActivity";
     private TextView textView;
     private ImageView back;
@@ -265,6 +266,16 @@ public class ListActivityDocument extends BaseActivity implements MoveUtils.Hidd
     public void onDeleteSingle(int position) {
         list.remove(position);
         documentAdapter.notifyItemRemoved(position);
+    }
+
+    /**
+     * RenameDialog's callback from the options' rename: the row takes the new name and path at once.
+     */
+    @Override
+    public void dismiss(int position, String name, String path) {
+        list.get(position).setName(name);
+        list.get(position).setPath(path);
+        documentAdapter.notifyItemChanged(position);
     }
 
     public void onUnhideSuccessfully() {

@@ -23,6 +23,7 @@ import com.example.galleryai.databinding.ActivityListBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.adaptor.PhotoAdapter;
 import com.example.galleryai.vault.dialog.OptionDialog;
+import com.example.galleryai.vault.dialog.RenameDialog;
 import com.example.galleryai.vault.dialog.VaultAddMediaFileDialog;
 import com.example.galleryai.vault.utils.FileType;
 import com.example.galleryai.vault.utils.GridItemDecorator;
@@ -45,7 +46,7 @@ import java.util.List;
  * GalleryModel flags, in multiSelectionList (positions as strings) and in mediaSelectedList, and
  * these must agree.
  */
-public class ListActivityPhoto extends BaseActivity implements MoveUtils.HiddenStatus {
+public class ListActivityPhoto extends BaseActivity implements MoveUtils.HiddenStatus, RenameDialog.DismissDialog {
     private static final String TAG = "ListActivity";
     private CustomProgressDialog progressDialog = null;
     private TextView textView;
@@ -282,6 +283,16 @@ public class ListActivityPhoto extends BaseActivity implements MoveUtils.HiddenS
     public void onDeleteSingle(int position) {
         list.remove(position);
         photoAdapter.notifyItemRemoved(position);
+    }
+
+    /**
+     * RenameDialog's callback from the options' rename: the row takes the new name and path at once.
+     */
+    @Override
+    public void dismiss(int position, String name, String path) {
+        list.get(position).setName(name);
+        list.get(position).setPath(path);
+        photoAdapter.notifyItemChanged(position);
     }
 
 

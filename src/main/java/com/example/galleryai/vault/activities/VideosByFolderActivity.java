@@ -73,6 +73,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
     private ImageView btnGrid;
     private List<GalleryModel> mediaSelecteds;
     private operationType selectedOperation;
+    private RecyclerBinUtils recyclerBinUtils;
 
     /**
      * Only items currently selected are redrawn, so unchanged rows are not rebound.
@@ -131,12 +132,13 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
 
     /**
      * Never returns null. Items are returned in list order, which the reverse-before-remove steps
-     * depend on.
+     * depend on, each with its current index in list as its position.
      */
     private List<GalleryModel> getAllSelectedPhotos() {
         List<GalleryModel> selectedList = new ArrayList<>();
         for (int position = 0; position < list.size(); position++) {
             GalleryModel mediaModel = list.get(position);
+            mediaModel.setPosition(position);
             if (mediaModel.isSelected()) {
                 selectedList.add(mediaModel);
             }
@@ -516,8 +518,26 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
     @Override
     public void onExplorerPathSelected(String path) {
         // The sheet hands back the folder picked; the selection is copied or moved there, unless it is their own folder.
-        if (!path.equals(new File(mediaSelecteds.get(0).getPath()).getParent()))
-            new RecyclerBinUtils(this, mediaSelecteds, () -> onDismissBottomSheet("move", true)).moveFiles(mediaSelecteds, path, selectedOperation);
+        // A finished move takes its rows off the list, marked again as the sheet's dismissal unselects them.
+        List<GalleryModel> moved = mediaSelecteds;
+        if (!path.equals(new File(moved.get(0).getPath()).getParent())) {
+            recyclerBinUtils = new RecyclerBinUtils(this, moved, () -> {
+                for (GalleryModel model : moved) model.setSelected(true);
+                onDismissBottomSheet("move", true);
+            });
+            recyclerBinUtils.moveFiles(moved, path, selectedOperation);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The system's answer to the move's delete request: allowed, the moved rows go; denied, the copies go.
+        if (resultCode != RESULT_OK) {
+            recyclerBinUtils.deleteFilesOnDeny();
+        } else {
+            recyclerBinUtils.deleteFilesOnAllow();
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.galleryai.R;
@@ -99,7 +99,7 @@ public class ImageDetailDialog {
         TextView tv_resolution =view.findViewById(R.id.resolution);
         TextView tv_location =view.findViewById(R.id.location);
         TextView tv_orientation =view.findViewById(R.id.orientation);
-        Button ok =view.findViewById(R.id.close);
+        RelativeLayout ok =view.findViewById(R.id.close);
         File f= new File(path);
         Date lastmodify= new Date(f.lastModified());
         // A NullPointerException from any setter is swallowed, and the fields after it stay at

@@ -16,7 +16,9 @@ import android.widget.LinearLayout;
 import androidx.core.content.FileProvider;
 
 import com.example.galleryai.R;
+import com.example.galleryai.vault.activities.ListActivityApk;
 import com.example.galleryai.vault.activities.ListActivityAudio;
+import com.example.galleryai.vault.activities.ListActivityDocument;
 import com.example.galleryai.vault.activities.ListActivityPhoto;
 import com.example.galleryai.vault.activities.ListVideoActivity;
 import com.example.galleryai.vault.utils.FileType;
@@ -26,7 +28,7 @@ import java.io.File;
 
 /**
  * Menu for one vault file: view, share, rename or delete. The position is passed back to the list
- * activity when the file is deleted or audio is played.
+ * activity when the file is deleted or renamed, or audio is played.
  */
 public class OptionDialog {
     private LinearLayout mshare, mrename, mdelete;
@@ -87,7 +89,7 @@ public class OptionDialog {
 
 
         } else if (view.getId() == R.id.rename) {
-            new RenameDialog(context, path).show();
+            new RenameDialog(context, path, context instanceof RenameDialog.DismissDialog ? (RenameDialog.DismissDialog) context : null, position).show();
         } else if (view.getId() == R.id.delete) {
             onDeleteDialog(path, position);
         }
@@ -127,8 +129,8 @@ public class OptionDialog {
                                     }
                                 });
 
-                        // Only the photo, video and audio list activities are told which row to drop.
-                        // Other hosts get just the broadcasts.
+                        // The photo, video, audio, document and APK list activities are told which
+                        // row to drop. Other hosts get just the broadcasts.
                         if (context instanceof ListActivityPhoto) {
                             ((ListActivityPhoto) context).onDeleteSingle(pos);
                         }
@@ -137,6 +139,12 @@ public class OptionDialog {
                         }
                         if (context instanceof ListActivityAudio) {
                             ((ListActivityAudio) context).onDeleteSingle(pos);
+                        }
+                        if (context instanceof ListActivityDocument) {
+                            ((ListActivityDocument) context).onDeleteSingle(pos);
+                        }
+                        if (context instanceof ListActivityApk) {
+                            ((ListActivityApk) context).onDeleteSingle(pos);
                         }
                     }
                 }).show();
