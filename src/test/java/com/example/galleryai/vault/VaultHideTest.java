@@ -77,16 +77,16 @@ public class VaultHideTest {
         byte[] pickedBytes = FileUtils.readFileToByteArray(picked);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListActivityPhoto.class).putExtra("path", trip).putExtra("name", "Trip");
         ListActivityPhoto a = Robolectric.buildActivity(ListActivityPhoto.class, intent).setup().get();
-        a.findViewById(R.id.add_more).performClick();
+        Taps.tap(a.findViewById(R.id.add_more));
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("more_images_to_folder")).requireView();
         RecyclerView folders = dialog.findViewById(R.id.recyclerview_folder);
         waitFor(() -> folders.getChildCount() == 1);
-        folders.getChildAt(0).performClick();
+        Taps.tap(folders.getChildAt(0));
         RecyclerView files = dialog.findViewById(R.id.recyclerview);
         waitFor(() -> files.getChildCount() == 1);
-        files.getChildAt(0).performClick();
-        dialog.findViewById(R.id.btnLock).performClick();
+        Taps.tap(files.getChildAt(0));
+        Taps.tap(dialog.findViewById(R.id.btnLock));
         VaultMediaTest.idleFor(2000);
         assertFalse(picked.exists());
         // a name already in the folder is taken over by the newly hidden file and its origin
@@ -98,18 +98,16 @@ public class VaultHideTest {
     private static void order(android.app.Activity act, int by, int direction) {
         Taps.tap(act.findViewById(R.id.filter));
         android.app.Dialog order = ShadowDialog.getLatestDialog();
-        // The choices get generated ids from their RadioGroup, which Taps can't name: clicked.
-        ((android.widget.RadioGroup) order.findViewById(R.id.radioGroup)).getChildAt(by).performClick();
-        ((android.widget.RadioGroup) order.findViewById(R.id.radiogroupAD)).getChildAt(direction).performClick();
+        Taps.tap(((android.widget.RadioGroup) order.findViewById(R.id.radioGroup)).getChildAt(by));
+        Taps.tap(((android.widget.RadioGroup) order.findViewById(R.id.radiogroupAD)).getChildAt(direction));
         Taps.tap(order.findViewById(R.id.ok));
     }
 
     @Test
-    public void deviceFolderSortsByNameAndSizeAndCopiesToAnotherAlbum() throws IOException {
+    public void deviceFolderSortsByNameAndSizeAndCopiesToAFolderMadeInTheSheet() throws IOException {
         store.addPhoto("Cam", "b.jpg", pixels);
         File a = new File(store.addPhoto("Cam", "a.jpg", pixels));
         store.addPhoto("Cam", "c.jpg", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)); // the largest file
-        File other = new File(store.addPhoto("Other", "o.jpg", pixels));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosByFolderActivity.class)
                 .putExtra("path", String.valueOf(cam.getPath().hashCode())).putExtra("name", "Cam");
         PhotosByFolderActivity act = Robolectric.buildActivity(PhotosByFolderActivity.class, intent).setup().get();
@@ -124,14 +122,15 @@ public class VaultHideTest {
         grid.getChildAt(0).performLongClick();
         Taps.tap(act.findViewById(R.id.copy));
         shadowOf(Looper.getMainLooper()).idle();
-        View sheet = ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("CopyDialog")).requireView();
-        RecyclerView albums = sheet.findViewById(R.id.recyclerview);
-        albums.getChildAt(0).findViewById(R.id.folder).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(new File(other.getParent(), "a.jpg").exists());
+        Taps.tap(((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("CopyDialog")).requireView().findViewById(R.id.add_folder));
+        android.app.Dialog name = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) name.findViewById(R.id.edFolderName)).setText("New");
+        Taps.tap(name.findViewById(R.id.btCreate));
+        pickFirstAlbum(act); // the new folder, listed first
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "New/a.jpg").exists());
         assertTrue(a.exists());
 
-        act.findViewById(R.id.btnGrid).performClick();
+        Taps.tap(act.findViewById(R.id.btnGrid));
         android.widget.ListView sizes = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         sizes.performItemClick(sizes.getChildAt(1), 1, 1);
         assertEquals(2, new PreferenceManager(act).getGridSize());
@@ -181,7 +180,7 @@ public class VaultHideTest {
     private static void pickFirstAlbum(androidx.fragment.app.FragmentActivity act) {
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("CopyDialog")).requireView();
-        ((RecyclerView) sheet.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.folder).performClick();
+        Taps.tap(((RecyclerView) sheet.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.folder));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -244,7 +243,7 @@ public class VaultHideTest {
         for (int i = 1; i < rows.length; i++) Taps.tap(grid.findViewHolderForAdapterPosition(rows[i]).itemView);
     }
 
-    private static void tapDialogButton(int which) {
+    static void tapDialogButton(int which) {
         Taps.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which));
     }
 
@@ -273,25 +272,25 @@ public class VaultHideTest {
         RecyclerView photos = tab.findViewById(R.id.recyclerview);
         waitFor(() -> photos.getChildCount() == 3); // a date header and the two photos
         photos.getChildAt(1).performLongClick();
-        tab.findViewById(R.id.more).performClick();
+        Taps.tap(tab.findViewById(R.id.more));
         pickMenuItem(1); // Share
         assertEquals(Intent.ACTION_SEND_MULTIPLE, ((Intent) shadowOf(tab).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         photos.getChildAt(1).performLongClick();
-        tab.findViewById(R.id.more).performClick();
+        Taps.tap(tab.findViewById(R.id.more));
         pickMenuItem(0); // Move
         pickFirstAlbum(tab);
         assertTrue(new File(other.getParent(), "a.jpg").exists());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Taps.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(199, shadowOf(tab).getLastIntentSenderRequest().requestCode); // the system asks to delete the original
 
         photos.getChildAt(1).performLongClick();
-        tab.findViewById(R.id.more).performClick();
+        Taps.tap(tab.findViewById(R.id.more));
         pickMenuItem(3); // Hide
         android.app.Dialog folder = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) folder.findViewById(R.id.edFolderName)).setText("Trip");
-        folder.findViewById(R.id.btDone).performClick();
+        Taps.tap(folder.findViewById(R.id.btDone));
         VaultMediaTest.idleFor(3000);
         assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "a.jpg").exists());
         assertFalse(a.exists());
@@ -326,7 +325,7 @@ public class VaultHideTest {
         waitFor(() -> grid.getAdapter().getItemCount() == 1);
         VaultMediaTest.idleFor(100);
         grid.getChildAt(0).performLongClick();
-        act.findViewById(R.id.more).performClick();
+        Taps.tap(act.findViewById(R.id.more));
         pickMenuItem(2); // Delete: no in-app question from Android 11
         File binned = new File(Constants.RECYCLERBIN_PATH_LATEST, "a.jpg");
         assertTrue(binned.exists());

@@ -93,7 +93,7 @@ public class VaultMediaTest {
         RecyclerView folders = a.findViewById(R.id.recyclerViewPhotos);
         idleFor(100);
         assertEquals(1, folders.getAdapter().getItemCount());
-        folders.getChildAt(0).performClick();
+        Taps.tap(folders.getChildAt(0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ListActivityPhoto.class.getName(), next.getComponent().getClassName());
         assertEquals(trip, next.getStringExtra("path"));
@@ -103,7 +103,7 @@ public class VaultMediaTest {
     public void videoAndAudioCardsBrowseTheirFoldersAndAnAudioPlays() {
         VaultSelectedVaultActivity home = Robolectric.setupActivity(VaultSelectedVaultActivity.class);
         idleFor(1000); // the cards ignore a tap within 600 ms of the clock's start
-        home.findViewById(R.id.vaultVideos).performClick();
+        Taps.tap(home.findViewById(R.id.vaultVideos));
         assertEquals(VaultSelectedVideoActivity.class.getName(), nextStarted(home));
         seed(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/Clips", "v.mp4");
         VaultSelectedVideoActivity videos = Robolectric.setupActivity(VaultSelectedVideoActivity.class);
@@ -136,8 +136,8 @@ public class VaultMediaTest {
         ListActivityPhoto a = openTrip();
         RecyclerView rec = a.findViewById(R.id.rec);
         rec.getChildAt(0).performLongClick();
-        rec.getChildAt(1).performClick();
-        a.findViewById(R.id.unlock).performClick();
+        Taps.tap(rec.getChildAt(1));
+        Taps.tap(a.findViewById(R.id.unlock));
         idleFor(2000);
         assertTrue(new File(cam, "a.jpg").exists());
         assertTrue(new File(Constants.RESTORED_DIRECTORY, "b.jpg").exists());
@@ -151,14 +151,14 @@ public class VaultMediaTest {
         File video = seed(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/Clips", "v.mp4");
         Activity a = openTrip();
         new OptionDialog(a, video.getPath(), FileType.VIDEO, 0).show();
-        ShadowDialog.getLatestDialog().findViewById(R.id.view).performClick();
+        VaultScreensTest.option(R.id.view);
         Intent view = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(app.getString(R.string.PACKAGE_NAME) + ".provider", view.getData().getAuthority());
 
         File photo = seed(trip, "a.jpg");
         new OptionDialog(a, photo.getPath(), FileType.PHOTO, 0).show();
-        ShadowDialog.getLatestDialog().findViewById(R.id.view).performClick();
+        VaultScreensTest.option(R.id.view);
         Activity preview = Robolectric.buildActivity(ImageViewDialog.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals("a.jpg", ((android.widget.TextView) preview.findViewById(R.id.title)).getText().toString());
     }
@@ -187,10 +187,10 @@ public class VaultMediaTest {
         new RenameDialog(a, a1.getPath()).show();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.ed_rename)).setText("b.jpg");
-        dialog.findViewById(R.id.bt_rename).performClick();
+        Taps.tap(dialog.findViewById(R.id.bt_rename));
         assertTrue(a1.exists());
         ((EditText) dialog.findViewById(R.id.ed_rename)).setText("c.jpg");
-        dialog.findViewById(R.id.bt_rename).performClick();
+        Taps.tap(dialog.findViewById(R.id.bt_rename));
         File renamed = new File(trip, "c.jpg");
         assertTrue(renamed.exists());
         assertEquals(cam.getPath(), prefs.getVaultRestorePath(renamed.getPath()));
@@ -201,7 +201,7 @@ public class VaultMediaTest {
         File a1 = seed(trip, "a.jpg");
         Activity a = openTrip();
         new OptionDialog(a, a1.getPath(), FileType.PHOTO, 0).show();
-        ShadowDialog.getLatestDialog().findViewById(R.id.share).performClick();
+        VaultScreensTest.option(R.id.share);
         Intent chooser = shadowOf(a).getNextStartedActivity();
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(app.getString(R.string.PACKAGE_NAME) + ".provider", uri.getAuthority());
@@ -213,20 +213,20 @@ public class VaultMediaTest {
         File back = seed(bin, "a.jpg");
         prefs.setRecyclerBinFilePath(back.getPath(), cam.getPath());
         RecyclerBinActivity a = Robolectric.setupActivity(RecyclerBinActivity.class);
-        a.findViewById(R.id.selectall).performClick();
-        a.findViewById(R.id.restore).performClick();
+        Taps.tap(a.findViewById(R.id.selectall));
+        Taps.tap(a.findViewById(R.id.restore));
         idleFor(1500);
         assertTrue(new File(cam, "a.jpg").exists());
         assertFalse(back.exists());
 
         File gone = seed(bin, "b.jpg");
         a = Robolectric.setupActivity(RecyclerBinActivity.class);
-        a.findViewById(R.id.selectall).performClick();
-        a.findViewById(R.id.share).performClick();
+        Taps.tap(a.findViewById(R.id.selectall));
+        Taps.tap(a.findViewById(R.id.share));
         Intent several = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, several.getAction());
-        a.findViewById(R.id.delete).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Taps.tap(a.findViewById(R.id.delete));
+        VaultHideTest.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         idleFor(100);
         assertFalse(gone.exists());
     }

@@ -81,12 +81,9 @@ public class VaultScreensTest {
         start(FullScreenImageActivity.class, new Intent().putExtra("position", 0));
     }
 
-    /**
-     * Picks an option in the file's options dialog. Its layout (vault_photo_video_onclick_) is mended for taps
-     * under issue 20 by another helper, so this clicks it.
-     */
+    /** Picks an option in the file's options dialog by a tap. */
     static void option(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     /** Renames through the options (the options dialog is showing). */
