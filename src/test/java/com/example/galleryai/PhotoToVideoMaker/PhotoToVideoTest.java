@@ -154,7 +154,6 @@ public class PhotoToVideoTest {
         if (music) {
             Taps.tap(create.findViewById(R.id.ibAddMusic));
             Taps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list's click follows its pressed state
         }
         Taps.tap(create.findViewById(R.id.tv_done));
         ActivityController<ProgressVideoActivity> progress =

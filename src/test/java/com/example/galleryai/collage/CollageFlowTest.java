@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.SeekBar;
 
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +53,6 @@ public class CollageFlowTest {
         AiTestSupport.INSTANCE.waitFor("grid", 30, () -> grid.getAdapter() != null && grid.getAdapter().getCount() > position);
         AiTestSupport.INSTANCE.waitFor("grid cell", 30, () -> grid.getChildCount() > position);
         Taps.tap(grid.getChildAt(position));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list's click follows its pressed state
     }
 
     private Bitmap save(PuzzleViewActivity collage) {

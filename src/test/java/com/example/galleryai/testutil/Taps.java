@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import java.time.Duration;
 
 /**
  * A finger on the screen: a tap goes to the window at the middle of the view's visible part, so it
@@ -56,7 +58,8 @@ public final class Taps {
         MotionEvent up = MotionEvent.obtain(down, down + xy.length * 10L, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0);
         root.dispatchTouchEvent(up);
         up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a list performs an item's click once the item's pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     private static String name(View view) {
