@@ -219,13 +219,18 @@ public class VaultHideTest {
 
         select(grid, 1);
         Taps.tap(act.findViewById(R.id.more));
-        pickMenuItem(3); // Hide
-        android.app.Dialog folder = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) folder.findViewById(R.id.edFolderName)).setText("Trip");
-        Taps.tap(folder.findViewById(R.id.btDone));
-        VaultMediaTest.idleFor(3000);
+        hideInVaultFolder("Trip");
         assertEquals("s.mp4", names(grid));
         assertTrue(new File(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/Trip", "long.mp4").exists());
+    }
+
+    /** The menu's Hide: the selection goes into a new vault folder of that name. */
+    private static void hideInVaultFolder(String name) {
+        pickMenuItem(3); // Hide
+        android.app.Dialog folder = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) folder.findViewById(R.id.edFolderName)).setText(name);
+        Taps.tap(folder.findViewById(R.id.btDone));
+        VaultMediaTest.idleFor(3000);
     }
 
     /** Opens the device folder of the video by its intent, once it lists count videos. */
@@ -287,11 +292,7 @@ public class VaultHideTest {
 
         photos.getChildAt(1).performLongClick();
         Taps.tap(tab.findViewById(R.id.more));
-        pickMenuItem(3); // Hide
-        android.app.Dialog folder = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) folder.findViewById(R.id.edFolderName)).setText("Trip");
-        Taps.tap(folder.findViewById(R.id.btDone));
-        VaultMediaTest.idleFor(3000);
+        hideInVaultFolder("Trip");
         assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "a.jpg").exists());
         assertFalse(a.exists());
     }
