@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.Constants;
 import com.example.galleryai.Utils.PreferenceManager;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 /** Issue 5: hiding device files (MediaStore rows a test seeds) and the device-folder screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -295,6 +298,37 @@ public class VaultHideTest {
         hideInVaultFolder("Trip");
         assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "a.jpg").exists());
         assertFalse(a.exists());
+    }
+
+    /** Issue 23: a second reload lands while the grid has still to lay out the first one's new row. */
+    @Test
+    public void photosTabShowsTheRemainingPhotosAfterTwoCloseReloads() throws IOException, InterruptedException {
+        store.addPhoto("Cam", "a.jpg", pixels);
+        File d = new File(store.addPhoto("Cam", "d.jpg", pixels)); // listed after a; the tab shows it once its file is there
+        File b = new File(store.addPhoto("Cam", "b.jpg", pixels));
+        store.addPhoto("Cam", "c.jpg", pixels);
+        assertTrue(d.delete());
+        TabActivity tab = Robolectric.buildActivity(TabActivity.class).setup().get();
+        RecyclerView photos = tab.findViewById(R.id.recyclerview);
+        waitFor(() -> photos.getChildCount() == 4 && IntStream.range(1, 4).allMatch(i -> ((ImageView) photos.getChildAt(i).findViewById(R.id.image)).getDrawable() != null)); // a date header and the three photos, their images loaded
+        FileUtils.touch(d); // a fourth photo, ahead of b and c
+        tab.sendBroadcast(new Intent("updatePhoto"));
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the reload: its differ works out the 5 rows in the background
+        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(1); // and queues them for the main thread
+        assertTrue(b.delete());
+        tab.sendBroadcast(new Intent("updatePhoto"));
+        for (int i = 0; i < 100 && !photos.hasPendingAdapterUpdates(); i++) shadowOf(Looper.getMainLooper()).runOneTask(); // the differ hands on the 5 rows
+        VaultMediaTest.idleFor(1000); // the second reload, then the grid lays out
+        waitFor(() -> photos.getAdapter().getItemCount() == 4); // the differ hands on the second reload's rows
+        VaultMediaTest.idleFor(1000);
+        assertEquals(4, photos.getChildCount());
+        StringBuilder shown = new StringBuilder();
+        for (int i = 1; i < 4; i++) { // each photo row opens its own photo
+            Taps.tap(photos.getChildAt(i));
+            int at = shadowOf(tab).getNextStartedActivity().getIntExtra("position", -1);
+            shown.append(new File(((PhotoApp) tab.getApplication()).getPhotoDetails().get(at).getPath()).getName()).append(' ');
+        }
+        assertEquals("a.jpg d.jpg c.jpg", shown.toString().trim());
     }
 
     /** Issue 20: the vault list's options on a hidden photo, by taps. */

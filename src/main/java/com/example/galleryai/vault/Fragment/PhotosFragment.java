@@ -47,7 +47,7 @@ public class PhotosFragment extends Fragment implements TabActivity.SelectionSta
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return list.get(position).getType() == PhotosAdapter.VIEW_TYPE_HEADER ? SPAN : 1;
+                return adapter.getItemViewType(position) == PhotosAdapter.VIEW_TYPE_HEADER ? SPAN : 1;
             }
         });
         binding.recyclerview.setLayoutManager(manager);

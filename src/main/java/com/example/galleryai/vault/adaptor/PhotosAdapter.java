@@ -125,19 +125,18 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        if (list == null) return 0;
-        return list.size();
+        return asyncListDiffer.getCurrentList().size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The model's type is used directly as the view type that onCreateViewHolder switches on.
-        return list.get(position).getType();
+        return asyncListDiffer.getCurrentList().get(position).getType();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        GalleryModel file = list.get(position);
+        GalleryModel file = asyncListDiffer.getCurrentList().get(position);
         if (file.getType() == VIEW_TYPE_HEADER) {
             ((HeaderHolder) holder).bind(file);
         } else if (file.getType() == VIEW_DEFAULT) {
@@ -197,13 +196,11 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             TabActivity.isMultiSelectionEnabled = true;
             TabActivity.fileType = FileType.PHOTO;
             if (context instanceof TabActivity) {
-                GalleryModel file = list.get(getAdapterPosition());
-                // The model is changed in place, and the same object is stored back at that
-                // position; notifyItemChanged redraws its row.
+                GalleryModel file = asyncListDiffer.getCurrentList().get(getAdapterPosition());
+                // The model is changed in place; notifyItemChanged redraws its row.
                 file.setSelected(!file.isSelected());
-                list.set(getAdapterPosition(), file);
                 notifyItemChanged(getAdapterPosition());
-                ((TabActivity) context).AddRemoveSelectedItem(list.get(getAdapterPosition()));
+                ((TabActivity) context).AddRemoveSelectedItem(file);
             }
             return true;
         }
@@ -221,11 +218,10 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 context.startActivity(intent);
             } else {
                 if (context instanceof TabActivity) {
-                    GalleryModel model = list.get(getAdapterPosition());
+                    GalleryModel model = asyncListDiffer.getCurrentList().get(getAdapterPosition());
                     model.setSelected(!model.isSelected());
-                    list.set(getAdapterPosition(), model);
                     notifyItemChanged(getAdapterPosition());
-                    ((TabActivity) context).AddRemoveSelectedItem(list.get(getAdapterPosition()));
+                    ((TabActivity) context).AddRemoveSelectedItem(model);
                 }
             }
         }

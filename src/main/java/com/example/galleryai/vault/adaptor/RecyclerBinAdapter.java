@@ -14,7 +14,6 @@ import com.example.galleryai.databinding.ItemRecyclerbinBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.activities.RecyclerBinActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +22,6 @@ import java.util.List;
  */
 public class RecyclerBinAdapter extends RecyclerView.Adapter<RecyclerBinAdapter.Holder> {
 
-    private List<GalleryModel> detailsList = new ArrayList<>();
     private Context context;
     DiffUtil.ItemCallback<GalleryModel> photoDetailsItemCallback = new DiffUtil.ItemCallback<GalleryModel>() {
         @Override
@@ -47,14 +45,12 @@ public class RecyclerBinAdapter extends RecyclerView.Adapter<RecyclerBinAdapter.
 
     @Override
     public int getItemCount() {
-        // A null list counts as zero items.
-        if (detailsList == null) return 0;
-        return detailsList.size();
+        return asyncListDiffer.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        GalleryModel details = detailsList.get(position);
+        GalleryModel details = asyncListDiffer.getCurrentList().get(position);
         holder.binding.setBucket(details);
     }
 
@@ -65,11 +61,10 @@ public class RecyclerBinAdapter extends RecyclerView.Adapter<RecyclerBinAdapter.
     }
 
     /**
-     * Rows are counted and bound from detailsList. AsyncListDiffer ignores a list instance it
+     * Rows are counted and bound from the differ's list. AsyncListDiffer ignores a list instance it
      * already holds, so resubmitting the same list after changing it produces no diff.
      */
     public void setData(List<GalleryModel> detailsList) {
-        this.detailsList = detailsList;
         asyncListDiffer.submitList(detailsList);
     }
 
@@ -88,7 +83,7 @@ public class RecyclerBinAdapter extends RecyclerView.Adapter<RecyclerBinAdapter.
             // The static flag is set even when the host is not RecyclerBinActivity.
             RecyclerBinActivity.isMultiSelectionEnabled = true;
             if (context instanceof RecyclerBinActivity) {
-                GalleryModel file = detailsList.get(getAdapterPosition());
+                GalleryModel file = asyncListDiffer.getCurrentList().get(getAdapterPosition());
                 // The flag is flipped on the model itself; no row is notified here, and the
                 // activity receives both the item and its position.
                 file.setSelected(!file.isSelected());
