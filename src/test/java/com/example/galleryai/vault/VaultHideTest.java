@@ -3,6 +3,7 @@ package com.example.galleryai.vault;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -272,13 +273,46 @@ public class VaultHideTest {
         openVideos(a, 0); // reopened (its saved list read back), the folder lists neither
     }
 
+    /** The user allows the system's request (199) to delete the originals: the system deletes them and their media rows. */
+    private static void allowSystemDelete(TabActivity tab, File... originals) {
+        for (File f : originals) {
+            assertTrue(f.delete());
+            android.media.MediaScannerConnection.scanFile(tab, new String[]{f.getPath()}, null, null);
+        }
+        shadowOf(tab).callOnActivityResult(199, android.app.Activity.RESULT_OK, null);
+    }
+
+    /**
+     * Checks that the tab's grid comes to show just these photos (album/name, after the date header; its differ hands on in
+     * the background), each read by opening it: a click, not a tap, which would let the grid change under the finger.
+     */
+    private static void assertGridShows(String photos, TabActivity tab, RecyclerView grid) {
+        StringBuilder shown = new StringBuilder();
+        try {
+            waitFor(() -> {
+                VaultMediaTest.idleFor(1000); // the tab leaves selection, and the grid lays out what its differ handed on
+                shown.setLength(0);
+                for (int i = 1; i < grid.getChildCount(); i++) {
+                    grid.getChildAt(i).performClick();
+                    File photo = new File(((PhotoApp) tab.getApplication()).getPhotoDetails().get(shadowOf(tab).getNextStartedActivity().getIntExtra("position", -1)).getPath());
+                    shown.append(photo.getParentFile().getName()).append('/').append(photo.getName()).append(' ');
+                }
+                return photos.equals(shown.toString().trim());
+            });
+        } catch (AssertionError e) {
+            assertEquals(photos, shown.toString().trim());
+            throw e;
+        }
+    }
+
     @Test
-    public void tabMenuSharesMovesToAnotherAlbumAndHidesInTheVault() throws IOException {
+    public void tabMenuSharesMovesToAnotherAlbumHidesInTheVaultAndDeletes() throws IOException {
         File a = new File(store.addPhoto("Cam", "a.jpg", pixels));
         File other = new File(store.addPhoto("Other", "o.jpg", pixels));
+        File p = new File(store.addPhoto("Other", "p.jpg", pixels));
         TabActivity tab = Robolectric.buildActivity(TabActivity.class).setup().get();
         RecyclerView photos = tab.findViewById(R.id.recyclerview);
-        waitFor(() -> photos.getChildCount() == 3); // a date header and the two photos
+        waitFor(() -> photos.getChildCount() == 4); // a date header and the three photos
         photos.getChildAt(1).performLongClick();
         Taps.tap(tab.findViewById(R.id.more));
         pickMenuItem(1); // Share
@@ -292,12 +326,25 @@ public class VaultHideTest {
         Taps.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(199, shadowOf(tab).getLastIntentSenderRequest().requestCode); // the system asks to delete the original
+        store.addPhoto("Other", "a.jpg", pixels); // the media scanner lists the moved copy (the same pixels)
+        allowSystemDelete(tab, a);
+        assertGridShows("Other/o.jpg Other/p.jpg Other/a.jpg", tab, photos);
 
         photos.getChildAt(1).performLongClick();
         Taps.tap(tab.findViewById(R.id.more));
         hideInVaultFolder("Trip");
-        assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "a.jpg").exists());
-        assertFalse(a.exists());
+        assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "o.jpg").exists());
+        assertFalse(other.exists());
+        assertGridShows("Other/p.jpg Other/a.jpg", tab, photos);
+
+        Object moveRequest = shadowOf(tab).getLastIntentSenderRequest();
+        photos.getChildAt(1).performLongClick();
+        Taps.tap(tab.findViewById(R.id.more));
+        pickMenuItem(2); // Delete: into the recycle bin, then the system's request to delete the original, allowed
+        assertTrue(new File(Constants.RECYCLERBIN_PATH_LATEST, "p.jpg").exists());
+        assertNotSame(moveRequest, shadowOf(tab).getLastIntentSenderRequest()); // the system is asked anew
+        allowSystemDelete(tab, p);
+        assertGridShows("Other/a.jpg", tab, photos);
     }
 
     /** Issue 23: a second reload lands while the grid has still to lay out the first one's new row. */
@@ -322,13 +369,7 @@ public class VaultHideTest {
         waitFor(() -> photos.getAdapter().getItemCount() == 4); // the differ hands on the second reload's rows
         VaultMediaTest.idleFor(1000);
         assertEquals(4, photos.getChildCount());
-        StringBuilder shown = new StringBuilder();
-        for (int i = 1; i < 4; i++) { // each photo row opens its own photo
-            Taps.tap(photos.getChildAt(i));
-            int at = shadowOf(tab).getNextStartedActivity().getIntExtra("position", -1);
-            shown.append(new File(((PhotoApp) tab.getApplication()).getPhotoDetails().get(at).getPath()).getName()).append(' ');
-        }
-        assertEquals("a.jpg d.jpg c.jpg", shown.toString().trim());
+        assertGridShows("Cam/a.jpg Cam/d.jpg Cam/c.jpg", tab, photos);
     }
 
     /** Issue 20: the vault list's options on a hidden photo, by taps. */
