@@ -56,6 +56,7 @@ public class ImageBgRemoverSelectionAdaptorAi extends RecyclerView.Adapter<Image
         // still counts toward getItemCount.
         if (position == 0) {
             Glide.with(this.context).load(getImage("ic_camera_photo")).into(myViewHolder.imageIcon);
+            myViewHolder.videoIcon.setVisibility(View.GONE);
         } else {
             // RESOURCE caches only the decoded, transformed bitmap, not the source file.
             Glide.with(context).asBitmap().centerCrop().fitCenter().load(this.galleryList.get(position).getPath()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(myViewHolder.imageIcon);
