@@ -85,6 +85,7 @@ class ImageSelectionEnhancerActivity : BaseActivity(), ImageEnhancerSelectionAda
                 capturedImageName
             )
         }
+        tempDir.parentFile?.mkdirs()
         // getUriForFile throws IllegalArgumentException unless a FileProvider with this authority
         // is registered and its paths cover tempDir.
         outPutFileUri =
