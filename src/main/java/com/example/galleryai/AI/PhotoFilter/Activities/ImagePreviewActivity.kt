@@ -280,7 +280,7 @@ class ImagePreviewActivity : BaseActivity(),
 
             // Compress the image based on the view size
             val result =
-                imageUtils.compressImageResultToView(croppedBitmap!!, previewWidth, previewHeight)
+                imageUtils.compressImageResultToView(croppedBitmap ?: return@launch, previewWidth, previewHeight)
 
             if (result is ImageResult.Success) {
                 // Show the compressed preview on the main thread
@@ -312,6 +312,10 @@ class ImagePreviewActivity : BaseActivity(),
 
             if (imageResult is ImageResult.Success) {
                 requestbitmap = imageResult.data
+            } else {
+                hideLoader()
+                showExceptionToast()
+                return@launch
             }
 
             // Step 2: Convert the cropped image to a Base64 string on the IO thread
@@ -640,6 +644,7 @@ class ImagePreviewActivity : BaseActivity(),
 
                 ivClose.setOnClickListener {
                     dialog.dismiss()
+                    lifecycleScope.launch { hideLoader() }
                 }
                 rlInApp.setOnClickListener {
                     val i = Intent(this@ImagePreviewActivity, InApp::class.java)
