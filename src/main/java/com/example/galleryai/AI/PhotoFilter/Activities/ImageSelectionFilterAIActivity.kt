@@ -58,6 +58,7 @@ class ImageSelectionFilterAIActivity : BaseActivity() , ImageFilterSelectionAdap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("photo_uri")?.let { photoURI = it }
         binding = ActivityImageSelectionFilterAiBinding.inflate(layoutInflater)
         setContentView(binding.root)
         init()
@@ -69,6 +70,11 @@ class ImageSelectionFilterAIActivity : BaseActivity() , ImageFilterSelectionAdap
             Admob.loadAd()
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoURI.isInitialized) outState.putParcelable("photo_uri", photoURI)
     }
 
 
