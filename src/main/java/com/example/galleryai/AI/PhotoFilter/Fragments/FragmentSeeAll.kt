@@ -1,5 +1,6 @@
 package com.example.galleryai.AI.PhotoFilter.Fragments
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -107,7 +108,10 @@ class FragmentSeeAll(private val newFilterSelected: newFilterSelectedCallback) :
         // The style is set here because the dialog is built after onCreate and reads its theme
         // then.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
-        val dialog = dialog
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
         if (dialog != null) {
             dialog.setOnShowListener { dialogInterface ->
                 val bottomSheetDialog = dialogInterface as BottomSheetDialog
@@ -122,6 +126,7 @@ class FragmentSeeAll(private val newFilterSelected: newFilterSelectedCallback) :
                 }
             }
         }
+        return dialog
     }
 
     override fun onCreateView(
