@@ -582,7 +582,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, VpAiOptionsAdaptor.on
         if (requestCode == 101) {
             if (ContextCompat.checkSelfPermission(
                     this,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+                    else Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 Toast.makeText(
