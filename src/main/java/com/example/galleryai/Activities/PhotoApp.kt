@@ -62,7 +62,7 @@ class PhotoApp : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (--startedActivities == 0) wasInBackground = true
+        if (--startedActivities == 0) wasInBackground = !activity.isChangingConfigurations
     }
 
     private fun showAppOpenAd(activity: Activity) {
