@@ -183,6 +183,8 @@ class Splash : BaseActivity() {
                     // Consent has been gathered.
                     if (consentInformation.canRequestAds()) {
                         initializeMobileAdsSdk()
+                    } else {
+                        FetchRemoteValues()
                     }
                 }
             },
