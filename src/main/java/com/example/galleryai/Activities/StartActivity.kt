@@ -69,7 +69,13 @@ class StartActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         //PERMISSION CHECKING
         if (requestCode == 101) {
-            if (ContextCompat.checkSelfPermission(
+            if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ContextCompat.checkSelfPermission(
+                    this@StartActivity, Manifest.permission.READ_MEDIA_IMAGES
+                ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                    this@StartActivity, Manifest.permission.READ_MEDIA_AUDIO
+                ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                    this@StartActivity, Manifest.permission.READ_MEDIA_VIDEO
+                ) == PackageManager.PERMISSION_GRANTED else ContextCompat.checkSelfPermission(
                     this@StartActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
