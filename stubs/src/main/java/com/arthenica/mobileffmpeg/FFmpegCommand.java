@@ -92,7 +92,7 @@ class FFmpegCommand {
         for (String line : Files.readAllLines(new File(input.path).toPath())) {
             line = line.trim();
             if (line.startsWith("file ")) {
-                files.add(line.substring(5).trim().replaceAll("^'|'$", ""));
+                files.add(line.substring(5).trim().replaceAll("^'|'$", "").replace("'\\''", "'"));
             }
         }
         return files;

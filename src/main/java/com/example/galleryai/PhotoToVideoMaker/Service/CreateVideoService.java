@@ -317,6 +317,26 @@ public class CreateVideoService extends IntentService {
                     } else {
                         finishedVideoPath = videoPath; // no screen listening: ProgressVideoActivity takes it in onResume
                     }
+                    // Registers the output path with MediaStore; duration is in milliseconds, e.g. 14.0 →
+                    // 14000.0. Any failure is only logged.
+                    try {
+                        long length = new File(out2).length();
+                        String name = getResources().getString(R.string.app_name);
+                        ContentValues values = new ContentValues();
+                        values.put(MediaStore.MediaColumns.DATA, out2);
+                        values.put(MediaStore.MediaColumns.SIZE, length);
+                        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+                        values.put(MediaStore.Video.Media.ARTIST, name);
+                        values.put("duration", toatal_second * 1000.0f);
+                        getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(out2))));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     Toast.makeText(application, "Video Created", Toast.LENGTH_SHORT).show();
                 } else if (returnCode == 255) {
                     Toast.makeText(application, "video creation cancel", Toast.LENGTH_SHORT).show();
@@ -338,26 +358,6 @@ public class CreateVideoService extends IntentService {
                 }
             }
         });
-        // Registers the output path with MediaStore; duration is in milliseconds, e.g. 14.0 →
-        // 14000.0. Any failure is only logged.
-        try {
-            long length = new File(out2).length();
-            String name = getResources().getString(R.string.app_name);
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DATA, out2);
-            values.put(MediaStore.MediaColumns.SIZE, length);
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
-            values.put(MediaStore.Audio.Media.ARTIST, name);
-            values.put("duration", toatal_second * 1000.0f);
-            getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(out2), values);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        try {
-            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(out2))));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         // Selection is cleared right after the encode is scheduled, not when it ends.
         application.clearAllSelection();
     }
@@ -449,7 +449,7 @@ private void joinAudio() {
         audio_file.delete();
         audio_ip.delete();
         appendLog("===============================================");
-        appendAudioLog(String.format("file '%s'", application.getMusicData().track_data));
+        appendAudioLog(String.format("file '%s'", application.getMusicData().track_data.replace("'", "'\\''")));
         float duration = ((float) this.toatal_second) * 1000.0f;
         long trackDuration = application.getMusicData().track_duration;
         Log.e("audio", "0 is D  " + duration + "___" + (trackDuration * ((long) 0)));
