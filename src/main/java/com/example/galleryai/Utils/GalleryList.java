@@ -52,11 +52,20 @@ public class GalleryList {
                     // through the context.
                     Uri audioUri = Uri.parse(new File(audio_path).getAbsolutePath());
                     MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-                    metadataRetriever.setDataSource(context, audioUri);
-                    String durationStr = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    // A row with no duration metadata makes parseInt throw. The catch below then
-                    // ends the whole loop, and only the rows built before it are returned.
-                    int milliseconds = Integer.parseInt(durationStr);
+                    String durationStr;
+                    try {
+                        metadataRetriever.setDataSource(context, audioUri);
+                        durationStr = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    } finally {
+                        metadataRetriever.release();
+                    }
+                    // A row with no readable duration metadata keeps a duration of 0.
+                    int milliseconds;
+                    try {
+                        milliseconds = Integer.parseInt(durationStr);
+                    } catch (NumberFormatException e) {
+                        milliseconds = 0;
+                    }
                     // Hours are dropped by the modulo. 125,000 ms gives 2 min and 125 s, shown as
                     // "02:05". 3,725,000 ms is 62 min and 3,725 s, and it is also shown as
                     // "02:05".
@@ -76,10 +85,11 @@ public class GalleryList {
 
                     allImages.add(model);
                 } while (cursor.moveToNext());
-                cursor.close();
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                cursor.close();
             }
         }
         return allImages;
