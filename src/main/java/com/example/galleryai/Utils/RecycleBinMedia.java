@@ -46,6 +46,7 @@ public class RecycleBinMedia {
     List<File> tempFilesList;
     List<Uri> uriList;
     private List<String> paths;
+    private final List<String> copiedPaths = new ArrayList<>();
     operationType operationType;
 
 
@@ -90,6 +91,7 @@ public class RecycleBinMedia {
                 while ((len = in.read(buf)) > 0) {
                     out.write(buf, 0, len);
                 }
+                copiedPaths.add(src.getPath());
             } finally {
                 // Scanning and progress updates run even when the copy fails
                 scanFile(dst.getAbsolutePath());
@@ -107,7 +109,7 @@ public class RecycleBinMedia {
                             loadingProgress.setText("100%");
                             for (GalleryModel m : list) {
                                 File file = new File(m.getPath());
-                                if (file.exists()) {
+                                if (file.exists() && copiedPaths.contains(file.getPath())) {
                                     if (org.apache.commons.io.FileUtils.deleteQuietly(file)) {
                                         scanFile(m.getPath());
                                     }
@@ -135,6 +137,9 @@ public class RecycleBinMedia {
             } else {
                 dst = new File(new File(folderName).getParent(), src.getName());
             }
+            if (dst.getCanonicalPath().equals(src.getCanonicalPath())) {
+                throw new IOException("Source and destination are the same file");
+            }
             if (!dst.getParentFile().exists()) {
                 dst.getParentFile().mkdirs();
             }
@@ -148,6 +153,7 @@ public class RecycleBinMedia {
                 while ((len = in.read(buf)) > 0) {
                     out.write(buf, 0, len);
                 }
+                copiedPaths.add(src.getPath());
 
                 in.close();
                 out.close();
@@ -166,7 +172,7 @@ public class RecycleBinMedia {
                                 // paths is filled by AsyncTaskMoveAndCopy before any copy starts.
                                 for (String path : paths) {
                                     File file = new File(path);
-                                    if (file.exists()) {
+                                    if (file.exists() && copiedPaths.contains(file.getPath())) {
                                         if (org.apache.commons.io.FileUtils.deleteQuietly(file)) {
                                             scanFile(path);
                                         }
@@ -179,6 +185,7 @@ public class RecycleBinMedia {
             }
         } catch (Exception fileCopyError) {
             fileCopyError.printStackTrace();
+            throw fileCopyError;
         }
     }
 
