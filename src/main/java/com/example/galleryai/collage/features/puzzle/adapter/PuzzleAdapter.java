@@ -147,7 +147,7 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
             }
         });
 
-        if (bitmapData != null) {
+        if (bitmapData != null && !bitmapData.isEmpty()) {
             // Fewer photos than pieces in the layout: reuse the photos in turn.
             int size = bitmapData.size();
             if (puzzleLayout.getAreaCount() > size) {
