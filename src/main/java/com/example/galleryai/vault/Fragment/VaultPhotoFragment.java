@@ -46,8 +46,8 @@ public class VaultPhotoFragment extends Fragment implements VaultActivity.Refres
     private VaultPhotAdapter vaultPhotAdapter;
     private VaultActivity vaultActivity;
     /**
-     * Static because the static adapter reads it directly in its constructor, getItemViewType and
-     * onBindViewHolder. Reassign it before creating a new adapter.
+     * Static because the static adapter reads it directly in its constructor. Reassign it before
+     * creating a new adapter.
      */
     private static List<GalleryModel> list;
     private static final int colSpan = 2;
@@ -232,12 +232,12 @@ public class VaultPhotoFragment extends Fragment implements VaultActivity.Refres
         @Override
         public int getItemViewType(int position) {
             // 0 is a folder row and 1 an ad row.
-            return list.get(position).getType();
+            return asyncListDiffer.getCurrentList().get(position).getType();
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            GalleryModel galleryModel = list.get(position);
+            GalleryModel galleryModel = asyncListDiffer.getCurrentList().get(position);
             // Only folder rows are bound; ad rows get no data.
             switch (galleryModel.getType()) {
                 case VIEW_DEFAULT:
