@@ -171,13 +171,13 @@ public class VaultVideoFragment extends Fragment implements VaultActivity.Refres
 
         @Override
         public int getItemViewType(int position) {
-            int type = list.get(position).getType();
+            int type = asyncListDiffer.getCurrentList().get(position).getType();
             return type;
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            GalleryModel gm = list.get(position);
+            GalleryModel gm = asyncListDiffer.getCurrentList().get(position);
             int type = gm.getType();
             switch (type){
                 // Only type 0 is bound here; placeholder entries use type 1.
