@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Bundle
+import android.os.CancellationSignal
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.FrameLayout
@@ -38,6 +39,7 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
     private lateinit var flFingerPrint: FrameLayout
     private lateinit var txtError: TextView
     private var isFingerPrintReady: Boolean = false
+    private var cancellationSignal: CancellationSignal? = null
     private lateinit var txtPro: TextView
 
     open override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,9 +68,10 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
             } else {
                 isFingerPrintReady = true
                 flFingerPrint.setVisibility(View.VISIBLE)
-                // No crypto object, cancellation signal or handler is passed, so callbacks come on
-                // the main thread and may update views directly.
-                fingerprintManager!!.authenticate(null, null, 0, object : FingerprintManager.AuthenticationCallback() {
+                // No crypto object or handler is passed, so callbacks come on the main thread and
+                // may update views directly; the signal lets the cancel button end the scan.
+                cancellationSignal = CancellationSignal()
+                fingerprintManager!!.authenticate(null, cancellationSignal, 0, object : FingerprintManager.AuthenticationCallback() {
                     public override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                         super.onAuthenticationError(errorCode, errString)
                         txtError.setText(errString.toString())
@@ -157,6 +160,7 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
         txtCancel.setOnClickListener(View.OnClickListener {
             // Unchecking fires the switch listener, which clears the stored fingerprint
             // preference.
+            cancellationSignal?.cancel()
             flFingerPrint.setVisibility(View.GONE)
             switchFingerPrint.setChecked(false)
         })
