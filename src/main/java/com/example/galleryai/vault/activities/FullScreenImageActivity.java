@@ -244,7 +244,7 @@ public class FullScreenImageActivity extends BaseActivity implements RenameDialo
             // slideShow only swaps the layouts; the timer has to be started separately.
             slideShow();
             countDownTimer();
-        } else if (id == R.id.edit) {
+        } else if (id == R.id.edit && !list.isEmpty()) {
             String mimeType = list.get(binding.rec.getCurrentItem()).getMimeType();
             // A null MIME type counts as an image, so the single item built from ACTION_VIEW can
             // still be edited.
@@ -363,6 +363,9 @@ public class FullScreenImageActivity extends BaseActivity implements RenameDialo
     }
 
     public void share() {
+        if (list.isEmpty()) {
+            return;
+        }
         ShareUtils.share(this, list.get(binding.rec.getCurrentItem()).getPath(), "*/*");
     }
 
