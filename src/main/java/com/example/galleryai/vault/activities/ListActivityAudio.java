@@ -335,7 +335,8 @@ public class ListActivityAudio extends BaseActivity implements MoveUtils.HiddenS
                 Uri uri = Uri.parse(file.getAbsolutePath());
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(ListActivityAudio.this, uri);
-                int millSecond = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                int millSecond = duration != null ? Integer.parseInt(duration) : 0;
                 // duration shown as mm:ss
                 model.setSize(String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millSecond) % TimeUnit.HOURS.toMinutes(1), TimeUnit.MILLISECONDS.toSeconds(millSecond) % TimeUnit.MINUTES.toSeconds(1)));
                 model.setSelected(false);
@@ -469,7 +470,15 @@ public class ListActivityAudio extends BaseActivity implements MoveUtils.HiddenS
         for (MediaSelected m : mediaSelectedList) {
             list.remove(m.getPosition());
             audioAdapter.notifyItemRemoved(m.getPosition());
+            // The playing track keeps its place; when it is itself removed, Next goes on to the
+            // row that followed it.
+            if (m.getPosition() <= currentPlayingAudioPosition)
+                currentPlayingAudioPosition--;
         }
+        if(list.size() <= currentPlayingAudioPosition+1)
+            bindingMain.btnNext.setVisibility(View.GONE);
+        if(currentPlayingAudioPosition <= 0)
+            bindingMain.btnPrevious.setVisibility(View.GONE);
         isMultiSelectionEnabled = false;
         mediaSelectedList.clear();
         multiSelectionList.clear();
