@@ -11,6 +11,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.MediaStore;
@@ -51,6 +52,7 @@ public class PatternActivity extends BaseActivity {
 
     int wrongAttempts = 0;
     FingerprintManager fingerprintManager;
+    private CancellationSignal cancellationSignal;
 
 
     boolean isFingerPrintReady = false;
@@ -102,16 +104,24 @@ public class PatternActivity extends BaseActivity {
                         if (wrongAttempts > 2) {
                             // The camera is released in photoCallback after the picture is saved,
                             // or in the catch block if preview setup fails.
-                            Camera camera = Camera.open(findFrontFacingCamera());
-                            Camera.Parameters parameters = camera.getParameters();
-                            camera.setParameters(parameters);
+                            Camera camera;
                             try {
-                                camera.setPreviewDisplay(mSurfaceView.getHolder());
-                                camera.startPreview();
-                                camera.takePicture(null, null, photoCallback);
-                            } catch (IOException e) {
+                                camera = Camera.open(findFrontFacingCamera());
+                            } catch (RuntimeException e) {
                                 e.printStackTrace();
-                                camera.release();
+                                camera = null;
+                            }
+                            if (camera != null) {
+                                Camera.Parameters parameters = camera.getParameters();
+                                camera.setParameters(parameters);
+                                try {
+                                    camera.setPreviewDisplay(mSurfaceView.getHolder());
+                                    camera.startPreview();
+                                    camera.takePicture(null, null, photoCallback);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                    camera.release();
+                                }
                             }
                         } else {
                             wrongAttempts++;
@@ -207,6 +217,22 @@ public class PatternActivity extends BaseActivity {
         loadNativeAd();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (isFingerPrintReady && (cancellationSignal == null || cancellationSignal.isCanceled())) {
+            authenticateFingerPrint();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
+    }
+
 
     /**
      * The typed answer is trimmed and must equal the stored answer exactly, case included. Empty
@@ -264,9 +290,10 @@ public class PatternActivity extends BaseActivity {
                 startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
             } else {
                 isFingerPrintReady = true;
-                // No crypto object, no cancellation signal, flags 0, and a null handler are
+                // No crypto object, a fresh cancellation signal, flags 0, and a null handler are
                 // passed. With a null handler the callbacks arrive on the main looper.
-                fingerprintManager.authenticate(null, null, 0,
+                cancellationSignal = new CancellationSignal();
+                fingerprintManager.authenticate(null, cancellationSignal, 0,
                         new FingerprintManager.AuthenticationCallback() {
                             @Override
                             public void onAuthenticationError(int errMsgId, CharSequence errString) {
