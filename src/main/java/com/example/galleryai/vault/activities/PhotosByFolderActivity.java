@@ -159,7 +159,7 @@ public class PhotosByFolderActivity extends BaseActivity
         // Back in the toolbar leaves selection mode; it does not close the activity.
         btnBack.setOnClickListener(v ->
         {
-            deSelectAllImages();
+            if (list != null) deSelectAllImages();
             hideMultiSelection();
             adapter.multiSelection(false);
         });
@@ -744,7 +744,7 @@ public class PhotosByFolderActivity extends BaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 88) {
+        if (requestCode == RESULT_COD_DELETE && recyclerBinUtils != null) {
             if (resultCode != Activity.RESULT_OK) {
                 recyclerBinUtils.deleteFilesOnDeny();
             } else {
