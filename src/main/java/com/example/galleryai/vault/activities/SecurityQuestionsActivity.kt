@@ -91,7 +91,7 @@ class SecurityQuestionsActivity : BaseActivity(),passwordStatus {
 
         binding!!.spQuestion.adapter = adapter
         binding!!.spQuestion.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 question = questionList[position]
             }
