@@ -141,11 +141,15 @@ public class VaultActivity extends BaseActivity implements MoveUtils.HiddenStatu
     }
 
     /**
-     * Only the photo listener is refreshed here, and it must already be set.
+     * The listener of the current page is refreshed here, and it must already be set.
      */
     @Override
     public void onCompelted() {
-        photoRefreshData.Reshresh();
+        if (binding.viewpager.getCurrentItem() == 0) {
+            photoRefreshData.Reshresh();
+        } else {
+            videoRefreshData.Reshresh();
+        }
     }
 
     public interface RefreshData {
