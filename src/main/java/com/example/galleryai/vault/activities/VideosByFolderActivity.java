@@ -107,10 +107,15 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
                         // leaves the lower stored positions still pointing at the right rows; this
                         // relies on getPosition matching the item's current index in list.
                         Collections.reverse(media);
+                        boolean anyDeleted = false;
                         for (GalleryModel model : media) {
-                            // Each confirmed video's file is deleted, then its path is rescanned so
-                            // the media store records the file gone.
-                            new File(model.getPath()).delete();
+                            // Each confirmed video's file is deleted; once it is gone its path is
+                            // rescanned so the media store records the file gone, and its row removed.
+                            File file = new File(model.getPath());
+                            if (!file.delete() && file.exists()) {
+                                continue;
+                            }
+                            anyDeleted = true;
                             MediaScannerConnection.scanFile(VideosByFolderActivity.this, new String[]{model.getPath()}, null, null);
                             list.remove(model.getPosition());
                             adapter.notifyItemRemoved(model.getPosition());
@@ -119,7 +124,9 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
                         media.clear();
                         // Notifies receivers of the "updateVideo" action that the folder's videos
                         // changed.
-                        sendBroadcast(new Intent("updateVideo"));
+                        if (anyDeleted) {
+                            sendBroadcast(new Intent("updateVideo"));
+                        }
                     }
                 })
                 .setNegativeButton(getResources().getString(R.string.NO), new DialogInterface.OnClickListener() {
@@ -460,7 +467,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
         back_.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deSelectAllImages();
+                if (list != null) deSelectAllImages();
                 hideMultiSelection();
                 adapter.multiSelection(false);
             }
@@ -510,6 +517,7 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
             }
         }
         mediaSelecteds.clear();
+        multiSelectionList.clear();
         totalSelected.setText("0");
         // Sent after both copy and move, so listeners refresh either way.
         sendBroadcast(new Intent("updateVideo"));
@@ -533,6 +541,9 @@ public class VideosByFolderActivity extends BaseActivity implements View.OnClick
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The system's answer to the move's delete request: allowed, the moved rows go; denied, the copies go.
+        if (requestCode != PhotosByFolderActivity.RESULT_COD_DELETE || recyclerBinUtils == null) {
+            return;
+        }
         if (resultCode != RESULT_OK) {
             recyclerBinUtils.deleteFilesOnDeny();
         } else {
