@@ -60,17 +60,18 @@ public class ApkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // The count comes from the differ, while binding and view type read list; setData sets
-        // both together.
+        // The count, binding and view type all read the differ's current list, so they stay in
+        // step while a diff runs.
         return asyncListDiffer.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        if (list != null && list.size() > 0) {
+        List<GalleryModel> current = asyncListDiffer.getCurrentList();
+        if (current.size() > 0) {
 
-            GalleryModel datum = (GalleryModel) list.get(position);
+            GalleryModel datum = (GalleryModel) current.get(position);
             if (datum.getType() == VIEW_DEFAULT)
                 ((ApkAdapter.Holder) holder).bind(datum);
         }
@@ -94,7 +95,7 @@ public class ApkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        return list.get(position).getType();
+        return asyncListDiffer.getCurrentList().get(position).getType();
     }
 
     /**
