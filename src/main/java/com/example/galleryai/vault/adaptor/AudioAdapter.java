@@ -65,9 +65,10 @@ public class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        if (list != null && list.size() > 0) {
+        List<GalleryModel> current = asyncListDiffer.getCurrentList();
+        if (current.size() > 0) {
 
-            GalleryModel datum = (GalleryModel) list.get(position);
+            GalleryModel datum = current.get(position);
             if (datum.getType() == VIEW_DEFAULT)
                 ((Holder) holder).bind(datum);
         }
@@ -90,7 +91,7 @@ public class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        return list.get(position).getType();
+        return asyncListDiffer.getCurrentList().get(position).getType();
     }
 
     public void setData(List<GalleryModel> albums) {
