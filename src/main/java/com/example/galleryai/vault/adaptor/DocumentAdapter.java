@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.example.galleryai.vault.activities.ListActivityDocument;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for vault documents. Tapping the image or the name opens the file in an external app
@@ -94,8 +96,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setData(List<GalleryModel> albums) {
-        list = albums;
-        asyncListDiffer.submitList(albums);
+        asyncListDiffer.submitList(albums, () -> list = albums);
     }
 
     public static class Holder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
@@ -167,31 +168,34 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
     private static void viewDocument(int adapterPosition) {
 
-        // The extension keeps its dot, e.g. "/a/report.pdf" gives ".pdf". A path with no dot makes
-        // lastIndexOf return -1, and substring then throws. The comparisons below are
-        // case-sensitive, so ".PDF" matches none of them.
-        String extension = list.get(adapterPosition).getPath().substring(list.get(adapterPosition).getPath().lastIndexOf("."));
+        // The extension keeps its dot, e.g. "/a/report.pdf" gives ".pdf", and is lower-cased so
+        // ".PDF" matches too. A path with no dot gives an empty extension.
+        String path = list.get(adapterPosition).getPath();
+        String extension = path.lastIndexOf(".") >= 0 ? path.substring(path.lastIndexOf(".")).toLowerCase(Locale.ROOT) : "";
         File file = new File(list.get(adapterPosition).getPath());
+        Uri uri = FileProvider.getUriForFile(context,
+                context.getString(R.string.PACKAGE_NAME) + ".provider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // Any other extension, ".docx" included, leaves the intent with no data or type.
+        // Any other extension leaves the intent with no data or type.
         if (extension.equals(".pdf")) {
             // PDF file
-            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
-        } else if (extension.equals(".doc")) {
+            intent.setDataAndType(uri, "application/pdf");
+        } else if (extension.equals(".doc") || extension.equals(".docx")) {
             // Word document
-            intent.setDataAndType(Uri.fromFile(file), "application/msword");
+            intent.setDataAndType(uri, "application/msword");
         } else if (extension.equals(".txt")) {
             // Text file
-            intent.setDataAndType(Uri.fromFile(file), "text/plain");
+            intent.setDataAndType(uri, "text/plain");
         } else if (extension.equals(".ppt") || extension.equals(".pptx")) {
             // Powerpoint file
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.ms-powerpoint");
+            intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
         } else if (extension.equals(".xls") || extension.equals(".xlsx")) {
             // Excel file
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.ms-excel");
+            intent.setDataAndType(uri, "application/vnd.ms-excel");
         }
         // The viewer is not kept in the back stack once the user leaves it.
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The chooser asks the user for an app every time.
         Intent newIntent = Intent.createChooser(intent, "Open File");
         // If no activity can handle the intent, the exception is swallowed and the user sees
