@@ -44,15 +44,14 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private static final int VIEW_TYPE = 1;
     private List<GalleryModel> list;
     /**
-     * This is static, so it holds the context of the most recently built PhotoAdapter and is
-     * shared by every Holder.
+     * The context of this PhotoAdapter, handed to each Holder it creates.
      */
-    private static Context context;
+    private Context context;
 
 
     public PhotoAdapter(Context context) {
         asyncListDiffer = new AsyncListDiffer<>(this, itemCallback);
-        PhotoAdapter.context = context;
+        this.context = context;
         list = new ArrayList<>();
         // Submitting an empty list first keeps getItemCount at 0 until setData runs.
         asyncListDiffer.submitList(list);
@@ -60,8 +59,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        // The count comes from the differ, while binding and view type read list; setData sets
-        // both together.
+        // The count, binding and view type all read the differ's current list.
         return asyncListDiffer.getCurrentList().size();
     }
 
@@ -70,7 +68,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (list != null && list.size() > 0) {
 
-            GalleryModel datum = (GalleryModel) list.get(position);
+            GalleryModel datum = (GalleryModel) asyncListDiffer.getCurrentList().get(position);
             if (datum.getType() == VIEW_DEFAULT)
                 ((PhotoAdapter.Holder) holder).bind(datum);
         }
@@ -83,8 +81,10 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Only VIEW_DEFAULT has a layout, so any other type reaches the null return.
         switch (viewType) {
             case VIEW_DEFAULT:
-                return new PhotoAdapter.Holder(ItemVaultPhotoListBinding.inflate(
+                PhotoAdapter.Holder holder = new PhotoAdapter.Holder(ItemVaultPhotoListBinding.inflate(
                         LayoutInflater.from(parent.getContext()), parent, false));
+                holder.context = context;
+                return holder;
 
         }
 
@@ -94,7 +94,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        return list.get(position).getType();
+        return asyncListDiffer.getCurrentList().get(position).getType();
     }
 
     /**
@@ -107,6 +107,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public static class Holder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         ItemVaultPhotoListBinding binding;
+        Context context;
 
         public Holder(ItemVaultPhotoListBinding binding) {
             super(binding.getRoot());
