@@ -40,11 +40,11 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static final int VIEW_TYPE_AD = 1;
     public static final int VIEW_TYPE_HEADER = 2;
     /**
-     * Static, so all instances share it: the last constructor given a context sets it, and the
-     * no-argument constructor leaves it as it was. DefaultHolder reads it for loading, launching
+     * Per instance: set by the constructor given a context, or taken from the parent in
+     * onCreateViewHolder when none was given. DefaultHolder reads it for loading, launching
      * and the TabActivity check.
      */
-    private static Context context;
+    private Context context;
     public static ExecutorService executorService;
     private static RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
     public static final String TAG = "PhotosAdapter";
@@ -61,7 +61,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public boolean areContentsTheSame(@NonNull GalleryModel oldItem, @NonNull GalleryModel newItem) {
-            return newItem.getTotalSize() == oldItem.getTotalSize() || newItem.getType() == oldItem.getType();
+            return newItem.getTotalSize() == oldItem.getTotalSize() && newItem.getType() == oldItem.getType();
         }
     };
     private final AsyncListDiffer<GalleryModel> asyncListDiffer = new AsyncListDiffer<GalleryModel>(this, itemCallback);
@@ -75,7 +75,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public PhotosAdapter(Context context) {
-        PhotosAdapter.context = context;
+        this.context = context;
     }
 
     /**
@@ -147,6 +147,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (context == null) context = parent.getContext();
         switch (viewType) {
             case VIEW_TYPE_HEADER:
                 return new HeaderHolder(ItemHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
