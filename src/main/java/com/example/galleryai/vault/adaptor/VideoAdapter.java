@@ -54,7 +54,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
     @Override
     public int getItemCount() {
         // The count comes from the differ's current list, which changes only after a diff is
-        // applied. onBindViewHolder reads this.list instead.
+        // applied. onBindViewHolder reads the same list.
         return asyncListDiffer.getCurrentList().size();
     }
 
@@ -62,8 +62,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
     public void onBindViewHolder(@NonNull Holder holder, int position) {
 
         // A null or empty list binds nothing.
-        if (this.list == null || this.list.size() <= 0) return;
-        holder.bind(list.get(position));
+        List<GalleryModel> current = asyncListDiffer.getCurrentList();
+        if (current == null || current.size() <= 0) return;
+        holder.bind(current.get(position));
     }
 
     @NonNull
