@@ -153,9 +153,11 @@ public class OptionDialog {
 
     private void viewApk() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri = Uri.fromFile(new File(path));
+        Uri uri = FileProvider.getUriForFile(context,
+                context.getString(R.string.PACKAGE_NAME) + ".provider", new File(path));
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 
@@ -177,19 +179,22 @@ public class OptionDialog {
         int ind = path.lastIndexOf(".");
         String ext = path.substring(ind);
         File file = new File(path);
+        Uri uri = FileProvider.getUriForFile(context,
+                context.getString(R.string.PACKAGE_NAME) + ".provider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (ext.equals(".pdf")) {
-            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
+            intent.setDataAndType(uri, "application/pdf");
         } else if (ext.equals(".doc")) {
-            intent.setDataAndType(Uri.fromFile(file), "application/msword");
+            intent.setDataAndType(uri, "application/msword");
         } else if (ext.equals(".txt")) {
-            intent.setDataAndType(Uri.fromFile(file), "text/plain");
+            intent.setDataAndType(uri, "text/plain");
         } else if (ext.equals(".ppt") || ext.equals(".pptx")) {
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.ms-powerpoint");
+            intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
         } else if (ext.equals(".xls") || ext.equals(".xlsx")) {
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.ms-excel");
+            intent.setDataAndType(uri, "application/vnd.ms-excel");
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The chooser lets the user pick a viewer. If none exists, the exception is ignored and
         // nothing opens.
         Intent intent1 = Intent.createChooser(intent, "Open File");
