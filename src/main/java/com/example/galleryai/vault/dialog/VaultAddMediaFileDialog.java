@@ -253,12 +253,13 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
     }
 
     /**
-     * Appends (position, path, uri) for each selected item of list to the shared mediaSelectedList
-     * and returns that same list. Both lists must be non-null, which onCreateView ensures. For
+     * Empties the shared mediaSelectedList, adds (position, path, uri) for each selected item of
+     * list and returns that same list. Both lists must be non-null, which onCreateView ensures. For
      * example, with items 0 and 4 selected, two entries with positions 0 and 4 are added in list
      * order.
      */
     private static List<MediaSelected> getAllSelectedPaths() {
+        mediaSelectedList.clear();
         for (int i = 0; i < list.size(); i++) {
             GalleryModel item = list.get(i);
             if (item.isSelected()) {
