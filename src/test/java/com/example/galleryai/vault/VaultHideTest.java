@@ -92,10 +92,13 @@ public class VaultHideTest {
         Taps.tap(files.getChildAt(0));
         Taps.tap(dialog.findViewById(R.id.btnLock));
         VaultMediaTest.idleFor(2000);
+        waitFor(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing()); // the copy runs on its own thread
         assertFalse(picked.exists());
-        // a name already in the folder is taken over by the newly hidden file and its origin
-        assertArrayEquals(pickedBytes, FileUtils.readFileToByteArray(clash));
-        assertEquals(cam.getPath(), new PreferenceManager(a).getVaultRestorePath(clash.getPath()));
+        // a name already in the folder stays; the newly hidden file gets a number in front, and its origin
+        assertEquals("older", FileUtils.readFileToString(clash, "UTF-8"));
+        File hidden = new File(trip, "1_a.jpg");
+        assertArrayEquals(pickedBytes, FileUtils.readFileToByteArray(hidden));
+        assertEquals(cam.getPath(), new PreferenceManager(a).getVaultRestorePath(hidden.getPath()));
     }
 
     /** Orders the device folder's list by the order dialog: by 0 Name, 2 Size; direction 0 ascending, 1 descending. */
@@ -235,6 +238,7 @@ public class VaultHideTest {
         ((android.widget.EditText) folder.findViewById(R.id.edFolderName)).setText(name);
         Taps.tap(folder.findViewById(R.id.btDone));
         VaultMediaTest.idleFor(3000);
+        waitFor(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     /** Opens the device folder of the video by its intent, once it lists count videos. */

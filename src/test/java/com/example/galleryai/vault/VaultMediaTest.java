@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -139,6 +140,7 @@ public class VaultMediaTest {
         Taps.tap(rec.getChildAt(1));
         Taps.tap(a.findViewById(R.id.unlock));
         idleFor(2000);
+        VaultHideTest.waitFor(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(new File(cam, "a.jpg").exists());
         assertTrue(new File(Constants.RESTORED_DIRECTORY, "b.jpg").exists());
         assertTrue(Constants.RESTORED_DIRECTORY.startsWith(Environment.getExternalStorageDirectory().getPath())); // this test's storage

@@ -74,6 +74,7 @@ public class MoveUtils {
     private String mParam2 = null;
     private HiddenStatus status;
     private String fileType = "*/*";
+    private final List<String> copied = new ArrayList<>();
 
     /**
      * Every constructor shows the progress dialog at once, so the context must be able to host a
@@ -207,21 +208,31 @@ public class MoveUtils {
                 fileType = "apk/*";
             }
             contentResolver = context.getContentResolver();
-            // new Handler() binds to the calling thread's Looper, which must exist. The copy loop
-            // runs on that thread 1.5 s later, one file at a time.
+            // new Handler() binds to the calling thread's Looper, which must exist. 1.5 s later a
+            // worker thread runs the copy loop, one file at a time.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
                     for (int i = 0; i < list.size(); i++) {
                         File source = new File(list.get(i).getPath());
                         File new_source = new File(destination, source.getName());
+                        // A name already in the folder gets a number in front, so no hidden file
+                        // or its record is overwritten.
+                        for (int n = 1; new_source.exists(); n++) {
+                            new_source = new File(destination, n + "_" + source.getName());
+                        }
                         // The key is the file's future vault path and the value is its original
                         // parent; restore looks up the same key. For example, hiding
                         // /sdcard/DCIM/a.jpg into folder Trip stores <vault root>/Trip/a.jpg ->
                         // /sdcard/DCIM.
                         preferenceManager.setVaultRestorePath(new_source.getPath(), source.getParent());
-                        copyFileOrDirectory(source.getAbsolutePath(), destination, i);
+                        copyFileOrDirectory(source.getAbsolutePath(), destination, new_source.getName(), i);
                     }
+                        }
+                    }).start();
                 }
             }, 1500);
         } else {
@@ -230,13 +241,18 @@ public class MoveUtils {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
                     for (int i = 0; i < list.size(); i++) {
                         File source = new File(list.get(i).getPath());
                         // The shared destination field is overwritten for each file, since each
                         // may return to a different folder.
                         destination = preferenceManager.getVaultRestorePath(source.getPath());
-                        copyFileOrDirectory(source.getAbsolutePath(), destination, i);
+                        copyFileOrDirectory(source.getAbsolutePath(), destination, source.getName(), i);
                     }
+                        }
+                    }).start();
                 }
             }, 1500);
         }
@@ -244,10 +260,10 @@ public class MoveUtils {
 
 
     /**
-     * Copies one file into dstDir under its own name. position is the file's index in list, and
+     * Copies one file into dstDir under the given name. position is the file's index in list, and
      * the last index runs completion for the whole batch.
      */
-    private synchronized void copyFileOrDirectory(String srcDir, String dstDir, final int position) {
+    private synchronized void copyFileOrDirectory(String srcDir, String dstDir, String name, final int position) {
         try {
             File dir = new File(dstDir);
             if (!dir.exists()) {
@@ -255,12 +271,12 @@ public class MoveUtils {
             }
 
             File src = new File(srcDir);
-            File dst = new File(dstDir, src.getName());
+            File dst = new File(dstDir, name);
 
             if (!src.getParentFile().exists()) {
                 dst.getParentFile().mkdirs();
             }
-            // A missing source leaves an empty destination file; opening src then throws, yet the
+            // A missing source leaves an empty destination file; the copy then throws, yet the
             // finally block still counts the item.
             if (!src.exists()) {
                 dst.createNewFile();
@@ -279,6 +295,7 @@ public class MoveUtils {
                 }
                 in.close();
                 out.close();
+                copied.add(src.getAbsolutePath());
             } finally {
                 if (in != null) {
                     in.close();
@@ -293,6 +310,10 @@ public class MoveUtils {
                 updateView(position);
                 // Relies on items being copied in list order, one after another.
                 if (position == list.size() - 1) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                    try {
                     if (mParam2 == null) {
                         // Hide screens show the hide toast, list screens show the unhide toast,
                         // and TabActivity shows none.
@@ -332,10 +353,12 @@ public class MoveUtils {
                         status.onCompelted();
                         showHideToast();
                     }
-                    // Deletes every source in list, including any whose copy failed, after the
-                    // callbacks above.
+                    // Deletes each source in list whose copy finished, after the callbacks above.
                     for (MediaSelected obj : list) {
                         File file = new File(obj.getPath());
+                        if (!copied.contains(file.getAbsolutePath())) {
+                            continue;
+                        }
                         deleteFromMediaStore(obj.getPath());
                         if (file.exists() && FileUtils.deleteQuietly(file)) {
                             scanFile(obj.getPath());
@@ -344,6 +367,11 @@ public class MoveUtils {
                     // An exception thrown earlier in this block skips the dismiss, leaving the
                     // dialog up.
                     alertDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                        }
+                    });
                 }
             }
 
