@@ -57,6 +57,7 @@ public class RecyclerBinUtils {
     private List<String> paths;
     Activity activity;
     List<File> tempFilesList;
+    private boolean copyFailed;
 
     /**
      * Restore constructor. It shows the progress dialog at once, so list must be non-null and the
@@ -103,8 +104,8 @@ public class RecyclerBinUtils {
 
     /**
      * Copies one file into dstDir under the same name, overwriting any file already there. i is
-     * the item's index in list. The call for the last index deletes every source, fires the
-     * callbacks and closes the dialog. Any exception is only printed.
+     * the item's index in list. The call for the last index closes the dialog. If every copy
+     * succeeded it deletes every source and fires the callbacks, else it shows an error.
      */
     private synchronized void copyFileOrDirectory(String srcDir, String dstDir, int i) {
         try {
@@ -116,6 +117,7 @@ public class RecyclerBinUtils {
             if (!src.exists()) {
                 dst.createNewFile();
             }
+            boolean copied = false;
             try (InputStream inn = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
                 byte[] buf = new byte[2048];
                 int len = -1;
@@ -124,13 +126,17 @@ public class RecyclerBinUtils {
                 }
                 inn.close();
                 out.close();
+                copied = true;
             } finally {
-                // progress and final cleanup run even when the copy fails
+                // progress and closing the dialog run even when the copy fails
+                if (!copied) {
+                    copyFailed = true;
+                }
                 scanFile(dst.getAbsolutePath());
                 updateView(i);
                 // This relies on the calls arriving in ascending index order. With an empty list
                 // no call is made, so the dialog is never dismissed.
-                if (i == list.size() - 1) {
+                if (i == list.size() - 1 && !copyFailed) {
                     // Each deleted source is rescanned so the media index drops its entry.
                     for (GalleryModel s : list) {
                         File s1 = new File(s.getPath());
@@ -148,9 +154,18 @@ public class RecyclerBinUtils {
                         recyclerBinRestoreStatus.onFilesRestored(list);
                     }
                     alertDialog.dismiss();
+                } else if (i == list.size() - 1) {
+                    alertDialog.dismiss();
+                    new AlertDialog.Builder(context)
+                            .setTitle("Error")
+                            .setMessage("Some files could not be copied")
+                            .setPositiveButton(android.R.string.yes, null)
+                            .setIcon(android.R.drawable.ic_dialog_alert)
+                            .show();
                 }
             }
         } catch (Exception e) {
+            copyFailed = true;
             e.printStackTrace();
         }
     }
@@ -280,7 +295,7 @@ public class RecyclerBinUtils {
      * Copies every item into the bin and records each original parent folder. tempFilesList keeps
      * the copies so deleteFilesOnDeny can remove them. Below API 30 each source is deleted here
      * and onSuccess fires. From API 30 the user is asked to delete the originals instead.
-     * Exceptions are swallowed without any feedback.
+     * On an exception the dialog is closed and an error is shown.
      */
     public void createTemFiles() {
         try {
@@ -327,7 +342,14 @@ public class RecyclerBinUtils {
                 moveStatus.onSuccess();
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            alertDialog.dismiss();
+            new AlertDialog.Builder(context)
+                    .setTitle("Error")
+                    .setMessage("Moving to Recycle bin failed")
+                    .setPositiveButton(android.R.string.yes, null)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .show();
         }
 
     }
@@ -433,8 +455,8 @@ public class RecyclerBinUtils {
 
     /**
      * Each item's path is its bin file. Preferences map it back to its original folder. The copies
-     * run on the main thread after 1000 ms. The last one deletes the bin files and fires
-     * onFilesRestored.
+     * run on the main thread after 1000 ms. If all succeed, the last one deletes the bin files
+     * and fires onFilesRestored.
      */
     public void restoreFiles() {
         mtitle.setText("Restoring...");
