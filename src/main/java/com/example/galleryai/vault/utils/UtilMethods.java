@@ -88,6 +88,7 @@ public class UtilMethods {
             int maxBufferSize = 1 * 1024 * 1024;
             // Capped at 1 MiB: a stream reporting 3 MiB available gets a 1 MiB buffer.
             int bufferSize = Math.min(inputStream.available(), maxBufferSize);
+            if (bufferSize <= 0) bufferSize = maxBufferSize;
             final byte[] buffers = new byte[bufferSize];
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);
