@@ -114,22 +114,22 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        // The count comes from the differ, while view type and binding index into list. setData
-        // gives both the same list, so positions line up.
+        // The count, view type and binding all read the differ's current list, so positions line
+        // up.
         return asyncListDiffer.getCurrentList().size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The item's type is used directly as the view type.
-        return list.get(position).getType();
+        return asyncListDiffer.getCurrentList().get(position).getType();
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        GalleryModel item = list.get(position);
+        GalleryModel item = asyncListDiffer.getCurrentList().get(position);
 
         // Types other than 0 and 2 are left unbound.
         switch (item.getType()) {
@@ -169,10 +169,11 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @SuppressLint({"RecyclerView", "NotifyDataSetChanged"})
     public void setData(List<GalleryModel> list) {
-        // The list is kept by reference, so selection toggles made through it also change what the
-        // differ holds. headerList reads this field, so the assignment has to come first.
+        // The list is kept by reference and the differ gets a copy holding the same items, so
+        // selection toggles made through it also change what the differ holds. headerList reads
+        // this field, so the assignment has to come first.
         this.list = list;
-        asyncListDiffer.submitList(list);
+        asyncListDiffer.submitList(list == null ? null : new ArrayList<>(list));
         headerList();
     }
 
