@@ -73,7 +73,9 @@ public class CropImageView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetFrame();
+        if (frame != null) {
+            resetFrame();
+        }
     }
 
     @Override
@@ -186,6 +188,7 @@ public class CropImageView extends ImageView {
         y = Math.max(img.top, Math.min(img.bottom, y));
         float w = Math.max(minFrame, Math.abs(ax - x)), h = Math.max(minFrame, Math.abs(ay - y));
         if (cropMode == CropMode.CUSTOM) {
+            w = Math.min(w, left ? ax - img.left : img.right - ax);
             h = w * ratioY / ratioX;
             float maxH = top ? ay - img.top : img.bottom - ay;
             if (h > maxH) {
