@@ -56,6 +56,7 @@ public class ImageEnhancerSelectionAdaptorAi extends RecyclerView.Adapter<ImageE
         // still counts in getItemCount.
         if (position == 0) {
             Glide.with(this.context).load(getImage("ic_camera_photo")).into(myViewHolder.imageIcon);
+            myViewHolder.videoIcon.setVisibility(View.GONE);
         } else {
 
             // RESOURCE keeps only the transformed bitmap on disk, not the original file.

@@ -56,6 +56,7 @@ public class ImageFilterSelectionAdaptorAi extends RecyclerView.Adapter<ImageFil
         // slot.
         if (position == 0) {
             Glide.with(this.context).load(getImage("ic_camera_photo")).into(myViewHolder.imageIcon);
+            myViewHolder.videoIcon.setVisibility(View.GONE);
         } else {
             // The disk cache holds only the transformed result, not the source image.
             Glide.with(context).asBitmap().centerCrop().fitCenter().load(this.galleryList.get(position).getPath()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(myViewHolder.imageIcon);
