@@ -86,7 +86,7 @@ class ImageSelectionBGAIActivity : BaseActivity(), ImageBgRemoverSelectionAdapto
         // Android 11+ writes the capture under Downloads, older versions under the storage root
         outPutFileUri = FileProvider.getUriForFile(
             this, getString(R.string.PACKAGE_NAME)+".provider",
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         .toString() + "/GalleryAi",
@@ -98,7 +98,7 @@ class ImageSelectionBGAIActivity : BaseActivity(), ImageBgRemoverSelectionAdapto
                         .toString() + "/GalleryAi",
                     capturedImageName
                 )
-            }
+            }).also { it.parentFile?.mkdirs() }
         )
 
         // With EXTRA_OUTPUT set, the camera app saves the full-size picture to this content URI
