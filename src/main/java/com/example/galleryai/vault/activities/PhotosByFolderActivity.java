@@ -686,6 +686,7 @@ public class PhotosByFolderActivity extends BaseActivity
             }
         }
         mediaSelecteds.clear();
+        multiSelectionList.clear();
         totalSelected.setText("0");
         Intent intent = new Intent("updatePhoto");
         sendBroadcast(intent);
