@@ -217,7 +217,7 @@ public class FullScreenImageActivity extends BaseActivity implements RenameDialo
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // As in PhotosByFolderActivity: a denied delete request only removes the recycle bin copy.
-        if (requestCode != RESULT_CODE) {
+        if (requestCode != RESULT_CODE && recyclerBinUtils != null) {
             if (resultCode != RESULT_OK) {
                 recyclerBinUtils.deleteFilesOnDeny();
             } else {

@@ -520,7 +520,11 @@ public class TabActivity extends AppCompatActivity implements RecyclerBinUtils.R
         super.onActivityResult(requestCode, resultCode, data);
 
         // Any result other than RESULT_OK, including a cancel, is taken as a denial, whatever the
-        // request code. recyclerBinUtils must already be set by deleteConfirmationDialog.
+        // request code. recyclerBinUtils is set by deleteConfirmationDialog, and is gone when the
+        // activity was recreated meanwhile.
+        if (recyclerBinUtils == null) {
+            return;
+        }
         if (resultCode != RESULT_OK) {
             recyclerBinUtils.deleteFilesOnDeny();
         } else {
