@@ -427,6 +427,13 @@ public class ListActivityAudio extends BaseActivity implements MoveUtils.HiddenS
     public void onDeleteSingle(int pos) {
         list.remove(pos);
         audioAdapter.notifyItemRemoved(pos);
+        // As after an unhide: the playing track keeps its place for Next and Previous.
+        if (pos <= currentPlayingAudioPosition)
+            currentPlayingAudioPosition--;
+        if(list.size() <= currentPlayingAudioPosition+1)
+            bindingMain.btnNext.setVisibility(View.GONE);
+        if(currentPlayingAudioPosition <= 0)
+            bindingMain.btnPrevious.setVisibility(View.GONE);
     }
 
     /**
