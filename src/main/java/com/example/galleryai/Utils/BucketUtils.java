@@ -791,15 +791,15 @@ public class BucketUtils {
                     audioModal.setName(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME)));
                     audioModal.setPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)));
                     String mediaPath = (cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)));
-                    // Each row opens its file with MediaMetadataRetriever. A file it cannot open,
-                    // or a missing duration (Integer.parseInt of null throws
-                    // NumberFormatException), throws into the catch below. That ends the whole
-                    // scan, and only earlier rows are returned.
+                    // Each row opens its file with MediaMetadataRetriever, released once read. A
+                    // file it cannot open throws into the catch below. That ends the whole scan,
+                    // and only earlier rows are returned. A missing duration counts as 0.
                     Uri uri = Uri.parse(new File(mediaPath).getAbsolutePath());
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                     mmr.setDataSource(context, uri);
                     String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    int millSecond = Integer.parseInt(durationStr);
+                    mmr.release();
+                    int millSecond = durationStr != null ? Integer.parseInt(durationStr) : 0;
                     String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millSecond) % TimeUnit.HOURS.toMinutes(1),
                             TimeUnit.MILLISECONDS.toSeconds(millSecond) % TimeUnit.MINUTES.toSeconds(1));
                     audioModal.setCreatedDate(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED)));
