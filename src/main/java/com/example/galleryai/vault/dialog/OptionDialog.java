@@ -25,6 +25,7 @@ import com.example.galleryai.vault.utils.FileType;
 import com.example.galleryai.vault.utils.ShareUtils;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * Menu for one vault file: view, share, rename or delete. The position is passed back to the list
@@ -172,19 +173,19 @@ public class OptionDialog {
     }
 
     /**
-     * The extension is everything from the last '.'. A path with no dot makes substring(-1) throw.
+     * The extension is everything from the last '.', lower-cased; a path with no dot has none.
      * An extension not listed below leaves the intent without data or type.
      */
     private void viewDocument() {
         int ind = path.lastIndexOf(".");
-        String ext = path.substring(ind);
+        String ext = ind >= 0 ? path.substring(ind).toLowerCase(Locale.ROOT) : "";
         File file = new File(path);
         Uri uri = FileProvider.getUriForFile(context,
                 context.getString(R.string.PACKAGE_NAME) + ".provider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (ext.equals(".pdf")) {
             intent.setDataAndType(uri, "application/pdf");
-        } else if (ext.equals(".doc")) {
+        } else if (ext.equals(".doc") || ext.equals(".docx")) {
             intent.setDataAndType(uri, "application/msword");
         } else if (ext.equals(".txt")) {
             intent.setDataAndType(uri, "text/plain");
