@@ -99,7 +99,7 @@ public class OptionDialog {
 
     /**
      * Confirms before deleting. The MediaStore rescan and the broadcasts run even if the file was
-     * already gone.
+     * already gone, but not when the delete fails.
      */
     private void onDeleteDialog(String path, int pos) {
         new AlertDialog.Builder(context)
@@ -115,8 +115,8 @@ public class OptionDialog {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         File f = new File(path);
-                        if (f.exists()) {
-                            f.delete();
+                        if (f.exists() && !f.delete()) {
+                            return;
                         }
                         context.sendBroadcast(new Intent("updatePhoto"));
                         context.sendBroadcast(new Intent("updateVideo"));
