@@ -176,6 +176,9 @@ public class RecyclerBinUtils {
      */
     private synchronized void copyTempFilesToRecycleBin(File src, String dstDir) throws IOException {
         File dst = new File(dstDir, src.getName());
+        if (dst.getCanonicalPath().equals(src.getCanonicalPath())) {
+            throw new IOException("Source and destination are the same file");
+        }
         if (!src.getParentFile().exists()) {
             dst.getParentFile().mkdirs();
         }
