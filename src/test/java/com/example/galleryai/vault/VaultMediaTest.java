@@ -130,6 +130,33 @@ public class VaultMediaTest {
     }
 
     @Test
+    public void audioNextAfterUnhidingARowAboveThePlayingTrackPlaysTheTrackAfterIt() {
+        String mix = Constants.VAULT_AUDIO_DIRECTORY_LATEST + "/Mix";
+        for (String name : new String[]{"a.mp3", "b.mp3", "c.mp3"}) {
+            DataSource source = DataSource.toDataSource(app, Uri.parse(seed(mix, name).getPath()));
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+            ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(61000, 0));
+        }
+        Intent open = new Intent(app, ListActivityAudio.class).putExtra("type", "image").putExtra("path", mix).putExtra("name", "Mix");
+        ListActivityAudio list = Robolectric.buildActivity(ListActivityAudio.class, open).setup().get();
+        RecyclerView rec = list.findViewById(R.id.rec);
+        java.util.Set<String> rest = new java.util.HashSet<>(java.util.Arrays.asList("a.mp3", "b.mp3", "c.mp3"));
+        for (int i = 0; i < 2; i++) rest.remove(((android.widget.TextView) rec.getChildAt(i).findViewById(R.id.txtName)).getText().toString());
+        String last = rest.iterator().next(); // the third row's, below the screen's end
+        Taps.tap(rec.getChildAt(1).findViewById(R.id.btnMenu));
+        VaultScreensTest.option(R.id.view); // plays the middle track
+        rec.getChildAt(0).performLongClick();
+        Taps.tap(list.findViewById(R.id.unlock));
+        idleFor(2000);
+        VaultHideTest.waitFor(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        Taps.tap(list.findViewById(R.id.btnNext));
+        java.util.ArrayList<android.view.View> shown = new java.util.ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(shown, last, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, shown.size()); // the row's name, and the player's
+        assertEquals(android.view.View.GONE, list.findViewById(R.id.btnNext).getVisibility());
+    }
+
+    @Test
     public void unhideReturnsEachFileToItsRecordedFolderElseTheRestoreFolder() {
         File known = seed(trip, "a.jpg");
         File unknown = seed(trip, "b.jpg");

@@ -132,4 +132,20 @@ public class VaultScreensTest {
         assertFalse(new File(apps, "c.apk").exists());
         assertEquals(1, apks.getAdapter().getItemCount());
     }
+
+    @Test
+    public void documentRowsOpenAFileWithNoDotAndAnUpperCaseDocxThroughTheProvider() {
+        String work = Constants.VAULT_DOCUMENT_DIRECTORY_LATEST + "/Work";
+        VaultMediaTest.seed(work, "notes");
+        VaultMediaTest.seed(work, "c.DOCX");
+        ListActivityDocument document = start(ListActivityDocument.class, new Intent().putExtra("path", work).putExtra("name", "Work"));
+        RecyclerView rows = document.findViewById(R.id.rec);
+        StringBuilder opened = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            Taps.tap(rows.getChildAt(i).findViewById(R.id.image));
+            Intent viewer = shadowOf(document).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            if (viewer.getData() != null) opened.append(viewer.getData().getAuthority()).append(' ').append(viewer.getType());
+        }
+        assertEquals(document.getString(R.string.PACKAGE_NAME) + ".provider application/msword", opened.toString());
+    }
 }
