@@ -25,6 +25,7 @@ import com.example.galleryai.vault.utils.FileType;
 import com.example.galleryai.vault.utils.ShareUtils;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * Menu for one vault file: view, share, rename or delete. The position is passed back to the list
@@ -98,7 +99,7 @@ public class OptionDialog {
 
     /**
      * Confirms before deleting. The MediaStore rescan and the broadcasts run even if the file was
-     * already gone.
+     * already gone, but not when the delete fails.
      */
     private void onDeleteDialog(String path, int pos) {
         new AlertDialog.Builder(context)
@@ -114,8 +115,8 @@ public class OptionDialog {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         File f = new File(path);
-                        if (f.exists()) {
-                            f.delete();
+                        if (f.exists() && !f.delete()) {
+                            return;
                         }
                         context.sendBroadcast(new Intent("updatePhoto"));
                         context.sendBroadcast(new Intent("updateVideo"));
@@ -153,9 +154,11 @@ public class OptionDialog {
 
     private void viewApk() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri = Uri.fromFile(new File(path));
+        Uri uri = FileProvider.getUriForFile(context,
+                context.getString(R.string.PACKAGE_NAME) + ".provider", new File(path));
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 
@@ -170,26 +173,29 @@ public class OptionDialog {
     }
 
     /**
-     * The extension is everything from the last '.'. A path with no dot makes substring(-1) throw.
+     * The extension is everything from the last '.', lower-cased; a path with no dot has none.
      * An extension not listed below leaves the intent without data or type.
      */
     private void viewDocument() {
         int ind = path.lastIndexOf(".");
-        String ext = path.substring(ind);
+        String ext = ind >= 0 ? path.substring(ind).toLowerCase(Locale.ROOT) : "";
         File file = new File(path);
+        Uri uri = FileProvider.getUriForFile(context,
+                context.getString(R.string.PACKAGE_NAME) + ".provider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (ext.equals(".pdf")) {
-            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
-        } else if (ext.equals(".doc")) {
-            intent.setDataAndType(Uri.fromFile(file), "application/msword");
+            intent.setDataAndType(uri, "application/pdf");
+        } else if (ext.equals(".doc") || ext.equals(".docx")) {
+            intent.setDataAndType(uri, "application/msword");
         } else if (ext.equals(".txt")) {
-            intent.setDataAndType(Uri.fromFile(file), "text/plain");
+            intent.setDataAndType(uri, "text/plain");
         } else if (ext.equals(".ppt") || ext.equals(".pptx")) {
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.ms-powerpoint");
+            intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
         } else if (ext.equals(".xls") || ext.equals(".xlsx")) {
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.ms-excel");
+            intent.setDataAndType(uri, "application/vnd.ms-excel");
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The chooser lets the user pick a viewer. If none exists, the exception is ignored and
         // nothing opens.
         Intent intent1 = Intent.createChooser(intent, "Open File");
