@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 3: Pro purchase and restore, one purchase state, settings, exit dialog, permissions. */
+/** Pro purchase and restore, one purchase state, settings, exit dialog, permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
     private final Context app = ApplicationProvider.getApplicationContext();

@@ -52,7 +52,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import java.util.stream.IntStream;
 
-/** Issue 5: hiding device files (MediaStore rows a test seeds) and the device-folder screen. */
+/** Hiding device files (MediaStore rows a test seeds) and the device-folder screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultHideTest {
     private final File cam = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Cam");
@@ -351,7 +351,7 @@ public class VaultHideTest {
         assertGridShows("Other/a.jpg", tab, photos);
     }
 
-    /** Issue 23: a second reload lands while the grid has still to lay out the first one's new row. */
+    /** A second reload lands while the grid has still to lay out the first one's new row. */
     @Test
     public void photosTabShowsTheRemainingPhotosAfterTwoCloseReloads() throws IOException, InterruptedException {
         store.addPhoto("Cam", "a.jpg", pixels);
@@ -376,7 +376,7 @@ public class VaultHideTest {
         assertGridShows("Cam/a.jpg Cam/d.jpg Cam/c.jpg", tab, photos);
     }
 
-    /** Issue 20: the vault list's options on a hidden photo, by taps. */
+    /** The vault list's options on a hidden photo, by taps. */
     @Test
     public void vaultListOptionsViewShareAndDeleteAHiddenPhoto() {
         File hidden = VaultMediaTest.seed(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/Trip", "a.jpg");

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issues 4 and 16: set-up, unlock by PIN or pattern, reset, vault settings; every step by taps. */
+/** Set-up, unlock by PIN or pattern, reset, vault settings; every step by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultLockTest {
     private static final int[] DIGITS = {R.id.number0, R.id.number1, R.id.number2, R.id.number3, R.id.number4,
@@ -168,7 +168,7 @@ public class VaultLockTest {
         assertEquals(SecurityQuestionsActivity.class.getName(), nextStarted(host));
     }
 
-    /** Issue 16: the vault menu's Setting, the unlock settings row, a pattern set, then the vault button asks for it. */
+    /** The vault menu's Setting, the unlock settings row, a pattern set, then the vault button asks for it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void patternSetFromTheVaultSettingsThenLocksTheVault() {
@@ -239,7 +239,7 @@ public class VaultLockTest {
         assertEquals(SecurityQuestionsActivity.class.getName(), nextStarted(a));
     }
 
-    /** Issue 20: the vault home's Photos, Videos and Audios cards. */
+    /** The vault home's Photos, Videos and Audios cards. */
     @Test
     public void vaultHomeCardsOpenTheirScreens() {
         VaultSelectedVaultActivity a = Robolectric.setupActivity(VaultSelectedVaultActivity.class);

@@ -53,7 +53,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-/** Issue 5: the vault's media on files a test seeds. */
+/** The vault's media on files a test seeds. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultMediaTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Issue 5 job 6 and issue 19: the vault screens no code opens start when Android starts them by intent, and work. */
+/** The vault screens no code opens start when Android starts them by intent, and work. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultScreensTest {
 
