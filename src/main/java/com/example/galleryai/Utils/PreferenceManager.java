@@ -112,16 +112,16 @@ public class PreferenceManager {
         return sharedPreferences.getInt(GRID_SIZE, 4);
     }
 
-    public void setGridSize(int ADO) {
-        this.editor.putInt(GRID_SIZE, ADO);
+    public void setGridSize(int value) {
+        this.editor.putInt(GRID_SIZE, value);
         this.editor.apply();
     }
 
     public int getVideoGridSize() {
         return sharedPreferences.getInt(VIDEO_GRID_SIZE, 4);
     }
-    public void setVideoGridSize(int ADO) {
-        this.editor.putInt(VIDEO_GRID_SIZE, ADO);
+    public void setVideoGridSize(int value) {
+        this.editor.putInt(VIDEO_GRID_SIZE, value);
         this.editor.apply();
     }
 
@@ -226,15 +226,15 @@ public class PreferenceManager {
         this.editor.apply();
     }
     /**
-     * str is the preference key. When nothing is stored under it, the fallback is the Downloads
+     * binPath is the preference key. When nothing is stored under it, the fallback is the Downloads
      * directory on Android 11+ or the storage root below that. Both fallbacks end in "/", so a
      * file name can be appended directly.
      */
-    public String getRecyclerBinFilePath(String str) {
+    public String getRecyclerBinFilePath(String binPath) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return sharedPreferences.getString(str, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/");
+            return sharedPreferences.getString(binPath, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/");
         }
-        return sharedPreferences.getString(str, Environment.getExternalStorageDirectory().getAbsolutePath() + "/");
+        return sharedPreferences.getString(binPath, Environment.getExternalStorageDirectory().getAbsolutePath() + "/");
     }
     public String getScannedArray() {
         return sharedPreferences.getString(SCANNED_ARRAY, null);
@@ -275,8 +275,8 @@ public class PreferenceManager {
     public void setVaultRestorePath(String key, String value) {
         this.editor.putString(key, value).commit();
     }
-    public void setRecyclerBinFilePath(String str, String value) {
-        this.editor.putString(str, value).commit();
+    public void setRecyclerBinFilePath(String binPath, String value) {
+        this.editor.putString(binPath, value).commit();
     }
 
     /**
