@@ -185,14 +185,14 @@ public class PermissionUtils {
     }
 
     /**
-     * Returns exactly i characters, each picked uniformly from CHARACTERS. For example, 15 gives a
-     * 15-character lowercase alphanumeric name. 0 gives an empty string, and a negative i throws
+     * Returns exactly length characters, each picked uniformly from CHARACTERS. For example, 15 gives a
+     * 15-character lowercase alphanumeric name. 0 gives an empty string, and a negative length throws
      * NegativeArraySizeException from the StringBuilder constructor.
      */
-    private static String getRandomString(int i) {
+    private static String getRandomString(int length) {
         Random random = new Random();
-        StringBuilder sb = new StringBuilder(i);
-        for (int count = 0; count < i; count += 1) {
+        StringBuilder sb = new StringBuilder(length);
+        for (int count = 0; count < length; count += 1) {
             sb.append(CHARACTERS.charAt(random.nextInt(CHARACTERS.length())));
         }
         return sb.toString();
