@@ -244,10 +244,10 @@ public class RecycleBinMedia {
             // folder.
             for (int i = 0; i < list.size(); i++) {
                 File file = new File(list.get(i).getPath());
-                File file1 = new File(Constants.RECYCLE_BIN_PATH + "/", file.getName());
+                File binFile = new File(Constants.RECYCLE_BIN_PATH + "/", file.getName());
                 // Keyed by the bin path, so a restore looks the folder up from the item's current
                 // path.
-                preferenceManager.setRecyclerBinFilePath(file1.getPath(), file.getParent());
+                preferenceManager.setRecyclerBinFilePath(binFile.getPath(), file.getParent());
                 // The percentage is the share done before this item, e.g. i=1 of 4 gives "25%";
                 // 100% is set only after the last item.
                 double percentage = ((double) i / (double) list.size()) * 100;
