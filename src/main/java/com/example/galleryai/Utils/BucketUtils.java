@@ -259,14 +259,14 @@ public class BucketUtils {
                     String bucketName = cursor.getString(cursor.getColumnIndex(projection[0]));
                     File catchedFile = new File(cursor.getString
                             (cursor.getColumnIndex(projection[1])));
-                    String s = cursor.getString(cursor.getColumnIndex(projection[1]));
+                    String path = cursor.getString(cursor.getColumnIndex(projection[1]));
                     String bucketid = cursor.getString(cursor.getColumnIndex(projection[2]));
                     if (bucketName == null) {
                         bucketName = "0";
 
                     }
                     bucket.setName(bucketName);
-                    bucket.setFirstImage(s);
+                    bucket.setFirstImage(path);
                     bucket.setBucketId(bucketid);
                     bucket.setType(0);
                     bucket.setTotalSize(0);
@@ -311,14 +311,14 @@ public class BucketUtils {
                     String bucketName = cursor.getString(cursor.getColumnIndex(projection[0]));
                     File catchedFile = new File(cursor.getString
                             (cursor.getColumnIndex(projection[1])));
-                    String s = cursor.getString(cursor.getColumnIndex(projection[1]));
+                    String path = cursor.getString(cursor.getColumnIndex(projection[1]));
                     String bucketid = cursor.getString(cursor.getColumnIndex(projection[2]));
                     if (bucketName == null) {
                         bucketName = "0";
 
                     }
                     bucket.setName(bucketName);
-                    bucket.setFirstImage(s);
+                    bucket.setFirstImage(path);
                     bucket.setBucketId(bucketid);
                     bucket.setTotalSize(0);
                     if (catchedFile.exists()) {
@@ -526,16 +526,16 @@ public class BucketUtils {
                         // lands after the item that started the date.
                         if (date2.equals(date)) {
                             if (!flag) {
-                                GalleryModel billingHead = new GalleryModel();
-                                billingHead.setType(2);
-                                billingHead.setPath(cursor.getString(cursor.getColumnIndex(projection[1])));
-                                billingHead.setName(date);
-                                billingHead.setSelected(false);
-                                billingHead.setMonthName(date2);
-                                billingHead.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
-                                billingHead.setCurrent_year(form.format(present));
-                                billingHead.setUri(uri);
-                                galleryModels.add(billingHead);
+                                GalleryModel dateHeader = new GalleryModel();
+                                dateHeader.setType(2);
+                                dateHeader.setPath(cursor.getString(cursor.getColumnIndex(projection[1])));
+                                dateHeader.setName(date);
+                                dateHeader.setSelected(false);
+                                dateHeader.setMonthName(date2);
+                                dateHeader.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
+                                dateHeader.setCurrent_year(form.format(present));
+                                dateHeader.setUri(uri);
+                                galleryModels.add(dateHeader);
                                 flag = true;
                             }
 
@@ -685,10 +685,10 @@ public class BucketUtils {
         // type leaves the URI unset.
         GalleryModel modal = new GalleryModel();
         String bucketName = cursor.getString(cursor.getColumnIndex(projection[0]));
-        String s = cursor.getString(cursor.getColumnIndex(projection[1]));
+        String path = cursor.getString(cursor.getColumnIndex(projection[1]));
         String bucketid = cursor.getString(cursor.getColumnIndex(projection[2]));
         modal.setName(bucketName);
-        modal.setPath(s);
+        modal.setPath(path);
         modal.setBucketId(bucketid);
         modal.setTotalSize(0);
         modal.setType(0);
@@ -804,9 +804,9 @@ public class BucketUtils {
                             TimeUnit.MILLISECONDS.toSeconds(millSecond) % TimeUnit.MINUTES.toSeconds(1));
                     audioModal.setCreatedDate(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED)));
                     int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID));
-                    Uri uri1;
-                    uri1 = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
-                    audioModal.setUri(uri1);
+                    Uri contentUri;
+                    contentUri = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
+                    audioModal.setUri(contentUri);
                     audioModal.setSelected(false);
                     audioModals.add(audioModal);
                 } while (cursor.moveToNext());
@@ -833,15 +833,15 @@ public class BucketUtils {
                     // DISPLAY_NAME and the bucket id gets SIZE.
                     String bucketName = cursor.getString(cursor.getColumnIndex(projection[0]));
 
-                    String s = cursor.getString(cursor.getColumnIndex(projection[1]));
+                    String displayName = cursor.getString(cursor.getColumnIndex(projection[1]));
                     String bucketid = cursor.getString(cursor.getColumnIndex(projection[2]));
                     // The existence check uses the DISPLAY_NAME value as its path.
-                    File catchedFile = new File(s);
+                    File catchedFile = new File(displayName);
                     if (bucketName == null) {
                         bucketName = "0";
                     }
                     bucket.setName(bucketName);
-                    bucket.setFirstImage(s);
+                    bucket.setFirstImage(displayName);
                     bucket.setBucketId(bucketid);
                     bucket.setTotalSize(0);
                     if (catchedFile.exists()) {
@@ -889,7 +889,7 @@ public class BucketUtils {
     }
 
     public static List<GalleryModel> getDocumentsByFolder(Context context) {
-        List<GalleryModel> videoModals = new ArrayList<>();
+        List<GalleryModel> documentModals = new ArrayList<>();
         Uri external = MediaStore.Files.getContentUri("external");
         // Ordered by _ID descending, so the most recently indexed files come first.
         String orderBy = MediaStore.Files.FileColumns._ID + " DESC";
@@ -904,32 +904,32 @@ public class BucketUtils {
             }
             // a missing or empty cursor ends in the catch below
             do {
-                GalleryModel videoModal = new GalleryModel();
-                String galleryThumbPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
+                GalleryModel documentModal = new GalleryModel();
+                String filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
                 // In a do-while, continue jumps to moveToNext, so skipped paths still advance the
                 // cursor.
-                if (galleryThumbPath.contains(".System/dont_remove")) {
+                if (filePath.contains(".System/dont_remove")) {
                     continue;
                 }
                 // The name is the part after the last '/', so "/x/y/b.pdf" gives "b.pdf". A path
                 // without '/' is used whole, since lastIndexOf returns -1 and -1 + 1 is 0.
-                videoModal.setName(galleryThumbPath.substring(galleryThumbPath.lastIndexOf("/") + 1));
-                File catchedFile = new File(galleryThumbPath);
-                videoModal.setPath(galleryThumbPath);
-                videoModal.setCreatedDate(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)));
-                videoModal.setSelected(false);
-                videoModals.add(videoModal);
+                documentModal.setName(filePath.substring(filePath.lastIndexOf("/") + 1));
+                File catchedFile = new File(filePath);
+                documentModal.setPath(filePath);
+                documentModal.setCreatedDate(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)));
+                documentModal.setSelected(false);
+                documentModals.add(documentModal);
             } while (cursor.moveToNext());
             cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return videoModals;
+        return documentModals;
     }
 
     public static List<GalleryModel> getApkByFolder(Context context) {
-        List<GalleryModel> videoModals = new ArrayList<>();
+        List<GalleryModel> apkModals = new ArrayList<>();
         Uri external = MediaStore.Files.getContentUri("external");
         String orderBy = MediaStore.Files.FileColumns._ID + " DESC";
         // Matches any DATA path ending in ".apk", case-insensitively for ASCII, across all indexed
@@ -942,18 +942,18 @@ public class BucketUtils {
             }
             // a missing or empty cursor ends in the catch below
             do {
-                GalleryModel videoModal = new GalleryModel();
-                String galleryThumbPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
+                GalleryModel apkModal = new GalleryModel();
+                String filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
                 // In a do-while, continue jumps to moveToNext, so the skipped row still advances
                 // the cursor.
-                if (galleryThumbPath.contains(".System/dont_remove"))
+                if (filePath.contains(".System/dont_remove"))
                     continue;
                 // The name is the text after the last '/', or the whole path when there is none.
-                videoModal.setName(galleryThumbPath.substring(galleryThumbPath.lastIndexOf("/") + 1));
-                videoModal.setPath(galleryThumbPath);
-                videoModal.setCreatedDate(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)));
-                videoModal.setSelected(false);
-                videoModals.add(videoModal);
+                apkModal.setName(filePath.substring(filePath.lastIndexOf("/") + 1));
+                apkModal.setPath(filePath);
+                apkModal.setCreatedDate(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)));
+                apkModal.setSelected(false);
+                apkModals.add(apkModal);
 
             } while (cursor.moveToNext());
             cursor.close();
@@ -961,7 +961,7 @@ public class BucketUtils {
             e.printStackTrace();
         }
 
-        return videoModals;
+        return apkModals;
     }
 
     public static List<GalleryModel> getVideosList(Context context) {
@@ -1034,15 +1034,15 @@ public class BucketUtils {
                         // header for that date goes in front of the next existing item sharing it.
                         if (date2.equals(date)) {
                             if (!flag) {
-                                GalleryModel billingHead = new GalleryModel();
-                                billingHead.setType(2);
-                                billingHead.setPath(cursor.getString(cursor.getColumnIndex(projection[1])));
-                                billingHead.setName(date);
-                                billingHead.setSelected(false);
-                                billingHead.setMonthName(date2);
-                                billingHead.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
-                                billingHead.setCurrent_year(form.format(present));
-                                videoModels.add(billingHead);
+                                GalleryModel dateHeader = new GalleryModel();
+                                dateHeader.setType(2);
+                                dateHeader.setPath(cursor.getString(cursor.getColumnIndex(projection[1])));
+                                dateHeader.setName(date);
+                                dateHeader.setSelected(false);
+                                dateHeader.setMonthName(date2);
+                                dateHeader.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
+                                dateHeader.setCurrent_year(form.format(present));
+                                videoModels.add(dateHeader);
                                 flag = true;
                             }
                         } else {
@@ -1129,15 +1129,15 @@ public class BucketUtils {
                         // header for that date goes in front of the next existing item sharing it.
                         if (date2.equals(date)) {
                             if (!flag) {
-                                GalleryModel billingHead = new GalleryModel();
-                                billingHead.setType(2);
-                                billingHead.setPath(cursor.getString(cursor.getColumnIndex(projection[1])));
-                                billingHead.setName(date);
-                                billingHead.setSelected(false);
-                                billingHead.setMonthName(date2);
-                                billingHead.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
-                                billingHead.setCurrent_year(form.format(present));
-                                galleryModels.add(billingHead);
+                                GalleryModel dateHeader = new GalleryModel();
+                                dateHeader.setType(2);
+                                dateHeader.setPath(cursor.getString(cursor.getColumnIndex(projection[1])));
+                                dateHeader.setName(date);
+                                dateHeader.setSelected(false);
+                                dateHeader.setMonthName(date2);
+                                dateHeader.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
+                                dateHeader.setCurrent_year(form.format(present));
+                                galleryModels.add(dateHeader);
                                 flag = true;
                             }
                         } else {
