@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class GalleryList {
 
     public static ArrayList<GalleryModel> getAudioByFolder(Context context) {
-        ArrayList<GalleryModel> allImages = new ArrayList<>();
+        ArrayList<GalleryModel> allAudios = new ArrayList<>();
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String projection[] = {
                 MediaStore.Audio.Media.DATA,
@@ -83,7 +83,7 @@ public class GalleryList {
                     model.setSelected(false);
 
 
-                    allImages.add(model);
+                    allAudios.add(model);
                 } while (cursor.moveToNext());
 
             } catch (Exception e) {
@@ -92,11 +92,11 @@ public class GalleryList {
                 cursor.close();
             }
         }
-        return allImages;
+        return allAudios;
     }
 
     public static ArrayList<GalleryModel> getAllAudios(Context context) {
-        ArrayList<GalleryModel> allImages = new ArrayList<>();
+        ArrayList<GalleryModel> allAudios = new ArrayList<>();
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 
         String[] projection = {
@@ -114,7 +114,7 @@ public class GalleryList {
                 int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
 
                 String name = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME));
-                String absolutePathOfImage = cursor.getString(column_index_data);
+                String audioPath = cursor.getString(column_index_data);
 
                 long duration = 0;
                 // If the duration column cannot be read, the duration stays 0.
@@ -126,26 +126,26 @@ public class GalleryList {
 
                 GalleryModel model = new GalleryModel();
                 model.setName(name.toString());
-                model.setPath(absolutePathOfImage);
+                model.setPath(audioPath);
                 model.setDurationLong(duration);
 
                 int Itemid = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
-                Uri p = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
-                model.setUri(p);
+                Uri contentUri = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
+                model.setUri(contentUri);
 
                 model.setSelected(false);
-                allImages.add(model);
+                allAudios.add(model);
 
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return allImages;
+        return allAudios;
     }
 
     public static ArrayList<GalleryModel> getGalleryAiPhotos(Context context) {
         ArrayList<GalleryModel> datas = new ArrayList<>();
         Uri uri = MediaStore.Files.getContentUri("external");
-        // MediaStore media_type 1 is image and 3 is video. isImage then drops the videos, so only
+        // MediaStore media_type 1 is image and 3 is video. imageEntry then drops the videos, so only
         // images, and rows with a null mime type, reach the list.
         String select = "media_type=1 OR media_type=3";
         String[] projection = {
@@ -161,7 +161,7 @@ public class GalleryList {
 
         if (cursor != null && cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
-                GalleryModel image = isImage(cursor, projection);
+                GalleryModel image = imageEntry(cursor, projection);
                 if (image != null) {
                     datas.add(image);
                 }
@@ -214,19 +214,19 @@ public class GalleryList {
 
                 GalleryModel model = new GalleryModel();
 
-                String image = imagecursor.getString(imagecursor.getColumnIndex(filterColumns[2]));
+                String bucketName = imagecursor.getString(imagecursor.getColumnIndex(filterColumns[2]));
                 String path = imagecursor.getString(imagecursor.getColumnIndex(filterColumns[1]));
                 // A null bucket name, which can happen for items at the storage root, is stored as
                 // "0".
-                if (image == null) {
-                    image = "0";
+                if (bucketName == null) {
+                    bucketName = "0";
                 }
                 model.setType(0);
                 // setID receives the row _ID and setId receives BUCKET_ID; the dedup below
                 // compares getId, which is the bucket.
                 model.setID(imagecursor.getString(imagecursor.getColumnIndex(filterColumns[0])));
                 model.setPath(path);
-                model.setName(image);
+                model.setName(bucketName);
                 model.setId(imagecursor.getString(imagecursor.getColumnIndex(filterColumns[3])));
                 albumslist.add(model);
             }
@@ -238,14 +238,14 @@ public class GalleryList {
         if (albumslist != null) {
             // keep only the first entry of each bucket
             for (GalleryModel albumModel : albumslist) {
-                boolean userExists = false;
+                boolean bucketExists = false;
                 for (GalleryModel moveAlbumModel : moveAlbumslist) {
                     if (moveAlbumModel.getId().equals(albumModel.getId())) {
-                        userExists = true;
+                        bucketExists = true;
                         break;
                     }
                 }
-                if (!userExists) {
+                if (!bucketExists) {
                     moveAlbumslist.add(albumModel);
                 }
             }
@@ -271,14 +271,14 @@ public class GalleryList {
 
                 GalleryModel model = new GalleryModel();
 
-                String image = imagecursor.getString(imagecursor.getColumnIndex(filterColumns[2]));
-                if (image == null) {
-                    image = "0";
+                String bucketName = imagecursor.getString(imagecursor.getColumnIndex(filterColumns[2]));
+                if (bucketName == null) {
+                    bucketName = "0";
                 }
                 model.setType(0);
                 model.setID(imagecursor.getString(imagecursor.getColumnIndex(filterColumns[0])));
                 model.setPath(imagecursor.getString(imagecursor.getColumnIndex(filterColumns[1])));
-                model.setName(image);
+                model.setName(bucketName);
                 model.setId(imagecursor.getString(imagecursor.getColumnIndex(filterColumns[3])));
                 albumslist.add(model);
             }
@@ -340,9 +340,9 @@ public class GalleryList {
                         model.setDuration(size);
                         model.setMimeType(mimeType);
                         model.setSelected(false);
-                        File file1 = new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
+                        File file = new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
                         // Rows whose file no longer exists on disk are left out.
-                        if (file1.exists()) {
+                        if (file.exists()) {
                             datas.add(model);
                         }
                     }
@@ -397,23 +397,23 @@ public class GalleryList {
                         model.setSize(size);
                         model.setSelected(false);
 
-                        Uri p = null;
+                        Uri contentUri = null;
                         int Itemid;
                         Itemid = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
                         // The mime type here is always "image" or "video", set just above from
                         // MEDIA_TYPE.
                         if (model.getMimeType().contains("image")) {
-                            p = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                     String.valueOf(Itemid));
                         } else {
-                            p = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                            contentUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                                     String.valueOf(Itemid));
                         }
 
-                        model.setUri(p);
+                        model.setUri(contentUri);
 
-                        File file1 = new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
-                        if (file1.exists()) {
+                        File file = new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
+                        if (file.exists()) {
                             datas.add(model);
                         }
                     }
@@ -449,7 +449,7 @@ public class GalleryList {
         if (cursor != null && cursor.getCount() > 0) {
             // The key format is day, full month name and year in the default locale, so keys are
             // display strings rather than sortable values.
-            SimpleDateFormat s = new SimpleDateFormat("dd MMMM yyyy");
+            SimpleDateFormat dayFormat = new SimpleDateFormat("dd MMMM yyyy");
             Date today = Calendar.getInstance().getTime();
             String currentDateandTime;
 
@@ -462,9 +462,9 @@ public class GalleryList {
                 // multiplied by 1000; for example 1,000 becomes 1,000,000 ms. Only for this first
                 // row does an unparsable value fall back to today's date.
                 date = new Date(Long.parseLong(currentdate) * 1000);
-                currentDateandTime = s.format(date);
+                currentDateandTime = dayFormat.format(date);
             } catch (NumberFormatException ex) {
-                currentDateandTime = s.format(today);
+                currentDateandTime = dayFormat.format(today);
             }
 
             checkDate = currentDateandTime;
@@ -477,7 +477,7 @@ public class GalleryList {
                 currentdate = cursor.getString(cursor.getColumnIndex(projection[4]));
                 try {
                     date = new Date(Long.parseLong(currentdate) * 1000);
-                    currentDateandTime = s.format(date);
+                    currentDateandTime = dayFormat.format(date);
                 } catch (NumberFormatException ex) {
                     // From the second row on, an unparsable date yields the empty string, so such
                     // rows gather under an empty key instead of today's date.
@@ -550,17 +550,17 @@ public class GalleryList {
                 // type throws inside the try and only that row is skipped.
                 if (mime.contains("image")) {
 
-                    Uri p = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    Uri contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             String.valueOf(Itemid));
 
-                    model.setUri(p);
+                    model.setUri(contentUri);
                     ModelList.add(model);
 
                 } else if (mime.contains("video")) {
 
-                    Uri p = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    Uri contentUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                             String.valueOf(Itemid));
-                    model.setUri(p);
+                    model.setUri(contentUri);
                     ModelList.add(model);
                 }
 
@@ -629,16 +629,16 @@ public class GalleryList {
                     int Itemid = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
                     if (mime.contains("image")) {
 
-                        Uri p = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
+                        Uri contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
 
-                        model.setUri(p);
+                        model.setUri(contentUri);
 
                         ModelList.add(model);
 
                     } else if (mime.contains("video")) {
 
-                        Uri p = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
-                        model.setUri(p);
+                        Uri contentUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
+                        model.setUri(contentUri);
 
                         ModelList.add(model);
                     }
@@ -700,17 +700,17 @@ public class GalleryList {
                 model.setMimeType(mime);
                 if (mime.contains("image")) {
 
-                    Uri p = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    Uri contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             String.valueOf(Itemid));
 
-                    model.setUri(p);
+                    model.setUri(contentUri);
                     ModelList.add(model);
 
                 } else if (mime.contains("video")) {
 
-                    Uri p = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    Uri contentUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                             String.valueOf(Itemid));
-                    model.setUri(p);
+                    model.setUri(contentUri);
                     ModelList.add(model);
                 }
 
@@ -739,14 +739,14 @@ public class GalleryList {
             String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
             String mime = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE));
             String id = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.BUCKET_ID));
-            Uri p;
+            Uri contentUri;
 
             int Itemid = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
             if (mime.contains("image")) {
 
-                p = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
+                contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
             } else {
-                p = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
+                contentUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
             }
 
             GalleryModel MediaModel = new GalleryModel();
@@ -757,7 +757,7 @@ public class GalleryList {
             MediaModel.setType(0);
             MediaModel.setSelected(false);
             MediaModel.setMimeType(mime);
-            MediaModel.setUri(p);
+            MediaModel.setUri(contentUri);
 
             ModelList.add(MediaModel);
 
@@ -782,13 +782,13 @@ public class GalleryList {
                 Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
                 GalleryModel model = new GalleryModel();
                 // The name stored on the model is the bucket (folder) name, not the file name.
-                String image = imagecursor.getString(imagecursor.getColumnIndex(filterColumns[0]));
+                String bucketName = imagecursor.getString(imagecursor.getColumnIndex(filterColumns[0]));
                 String path = imagecursor.getString(imagecursor.getColumnIndex(filterColumns[1]));
                 File file = new File(path);
-                if (image == null) {
-                    image = "0";
+                if (bucketName == null) {
+                    bucketName = "0";
                 }
-                model.setName(image);
+                model.setName(bucketName);
                 model.setPath(path);
                 model.setUri(uri);
 
@@ -803,14 +803,14 @@ public class GalleryList {
         if (photoList != null) {
             // keep only the first entry of each path
             for (GalleryModel albumModel : photoList) {
-                boolean userExists = false;
+                boolean pathExists = false;
                 for (GalleryModel moveAlbumModel : duplicatePhotoList) {
                     if (moveAlbumModel.getPath().equals(albumModel.getPath())) {
-                        userExists = true;
+                        pathExists = true;
                         break;
                     }
                 }
-                if (!userExists) {
+                if (!pathExists) {
                     duplicatePhotoList.add(albumModel);
                 }
             }
@@ -820,7 +820,7 @@ public class GalleryList {
     }
 
     // Builds an image entry; returns null for non-images and empty files
-    private static GalleryModel isImage(Cursor cursor, String[] projection) {
+    private static GalleryModel imageEntry(Cursor cursor, String[] projection) {
         GalleryModel model = new GalleryModel();
         String name = cursor.getString(cursor.getColumnIndex(projection[0]));
         String path = cursor.getString(cursor.getColumnIndex(projection[1]));
@@ -860,18 +860,18 @@ public class GalleryList {
         model.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
         int Itemid = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
         if (model.getMimeType() != null) {
-            Uri p;
+            Uri contentUri;
             // The same _ID is appended to the image or the video collection depending on the mime
             // type, so the type decides which content URI is valid.
             if (model.getMimeType().contains("image")) {
-                p = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
+                contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
             } else {
                 if (!model.getMimeType().contains("video")) {
                     return null;
                 }
-                p = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
+                contentUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(Itemid));
             }
-            model.setUri(p);
+            model.setUri(contentUri);
         }
         return model;
     }
