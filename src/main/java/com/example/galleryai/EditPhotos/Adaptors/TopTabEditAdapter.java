@@ -30,7 +30,7 @@ public class TopTabEditAdapter extends RecyclerTabLayout.Adapter<TopTabEditAdapt
 
         public ViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.image);
+            imageView = view.findViewById(R.id.image);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
