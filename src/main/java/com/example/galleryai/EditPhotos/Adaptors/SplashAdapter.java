@@ -88,14 +88,14 @@ public class SplashAdapter extends RecyclerView.Adapter<SplashAdapter.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, int position) {
         // The position in splashList is the index stored in selectedSquareIndex, so reordering
         // these entries changes which item a stored index refers to.
-        Glide.with(this.context).load(splashList.get(i).drawableId).into(viewHolder.splash);
+        Glide.with(this.context).load(splashList.get(position).drawableId).into(viewHolder.splash);
 
         // Both branches set the same border width and change only the colour, so the thumbnail
         // keeps the same size when it becomes selected. Colour 0 is fully transparent.
-        if (this.selectedSquareIndex == i) {
+        if (this.selectedSquareIndex == position) {
             viewHolder.splash.setBorderColor(ContextCompat.getColor(context, R.color.color_bg_progress_blue));
             viewHolder.splash.setBorderWidth(borderWidth);
         } else {
@@ -105,7 +105,7 @@ public class SplashAdapter extends RecyclerView.Adapter<SplashAdapter.ViewHolder
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.splash_view, viewGroup, false));
     }
 

@@ -54,10 +54,10 @@ public class TopTabEditAdapter extends RecyclerTabLayout.Adapter<TopTabEditAdapt
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // The order of these cases must match the page order of the pager adapter. Only positions
         // 0 to 12 have an icon here.
-        switch (i) {
+        switch (position) {
             case 0:
                 viewHolder.imageView.setImageDrawable(context.getDrawable(R.drawable.cat));
                 break;
@@ -100,7 +100,7 @@ public class TopTabEditAdapter extends RecyclerTabLayout.Adapter<TopTabEditAdapt
         }
         // The selected flag is set on every bind, both true and false, so a recycled holder never
         // keeps the highlight from an earlier position.
-        if (i == getCurrentIndicatorPosition()) {
+        if (position == getCurrentIndicatorPosition()) {
             viewHolder.imageView.setSelected(true);
         } else {
             viewHolder.imageView.setSelected(false);
@@ -108,7 +108,7 @@ public class TopTabEditAdapter extends RecyclerTabLayout.Adapter<TopTabEditAdapt
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.top_tab_view, viewGroup, false));
     }
 }
