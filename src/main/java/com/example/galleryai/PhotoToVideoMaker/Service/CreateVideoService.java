@@ -131,7 +131,7 @@ public class CreateVideoService extends IntentService {
 
       // Total length in seconds is seconds per image times image count, e.g. 3 × 5 = 15.0, the total
       // VideoCreateActivity shows. It is both the "-t" cap for the encode and the divisor for progress.
-      toatal_second = ((float) application.getSecond()) * ((float) application.getSelectedImages().size());
+      toatal_second = application.getSecond() * ((float) application.getSelectedImages().size());
         // Spins until CreateImageService.isImageComplate is set, so the concat list below is built
         // only once the frame images are finished.
         while (true) {
@@ -450,10 +450,10 @@ private void joinAudio() {
         audio_ip.delete();
         appendLog("===============================================");
         appendAudioLog(String.format("file '%s'", application.getMusicData().track_data.replace("'", "'\\''")));
-        float duration = ((float) this.toatal_second) * 1000.0f;
+        float duration = this.toatal_second * 1000.0f;
         long trackDuration = application.getMusicData().track_duration;
-        Log.e("audio", "0 is D  " + duration + "___" + (trackDuration * ((long) 0)));
-        appendLog("" + (((float) this.toatal_second) * 1000.0f) + "___" + (application.getMusicData().track_duration * ((long) 0)));
+        Log.e("audio", "0 is D  " + duration + "___" + (trackDuration * 0L));
+        appendLog("" + (this.toatal_second * 1000.0f) + "___" + (application.getMusicData().track_duration * 0L));
         long trackDurationAgain = application.getMusicData().track_duration;
         appendLog("Joid Audio");
         appendLog("===============================================");
