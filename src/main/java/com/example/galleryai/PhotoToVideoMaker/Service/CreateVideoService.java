@@ -155,11 +155,11 @@ public class CreateVideoService extends IntentService {
             out += application.getVideoImages().get(0);
         }
 
-        final String out2;
+        final String outputPath;
         if (android.os.Build.VERSION.SDK_INT >= 30) {
-            out2 = new File(FileUtils.mSdCardLatestT21 + "/videoStatus", getVideoName()).getAbsolutePath();
+            outputPath = new File(FileUtils.mSdCardLatestT21 + "/videoStatus", getVideoName()).getAbsolutePath();
       } else
-                    out2 = new File(FileUtils.mSdCard + "/videoStatus", getVideoName()).getAbsolutePath();
+                    outputPath = new File(FileUtils.mSdCard + "/videoStatus", getVideoName()).getAbsolutePath();
               String[] commrnd;
               if (application.getMusicData() == null && application.getFrame() == -1) {
             commrnd = new String[]{
@@ -179,7 +179,7 @@ public class CreateVideoService extends IntentService {
                     "ultrafast",
                     "-pix_fmt",
                     "yuv420p",
-                    out2,
+                    outputPath,
             };
         } else {
             // A frame value of -1 means no overlay; any other value is decoded below as a drawable
@@ -213,7 +213,7 @@ public class CreateVideoService extends IntentService {
                         "yuv420p",
                         "-ac",
                         "2",
-                        out2,
+                        outputPath,
                 };
             } else {
                     // The overlay PNG is written only when it does not exist yet, so an existing
@@ -266,7 +266,7 @@ public class CreateVideoService extends IntentService {
                  if (application.getMusicData() == null) {
                      commrnd = new String[]{"-r", "" + (30.0f / application.getSecond()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(),
                              "-i", android.os.Build.VERSION.SDK_INT >= 30 ? FileUtils.frameFileLatest_T21.getAbsolutePath() : FileUtils.frameFile.getAbsolutePath(),
-                             "-filter_complex", "overlay= 0:0", "-r", "30", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", out2};
+                             "-filter_complex", "overlay= 0:0", "-r", "30", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", outputPath};
                  } else
                  commrnd = new String[]{
                         "-r",
@@ -297,11 +297,11 @@ public class CreateVideoService extends IntentService {
                         "yuv420p",
                         "-ac",
                         "2",
-                        out2,
+                        outputPath,
                 };
             }
         }
-        final String videoPath = out2;
+        final String videoPath = outputPath;
         // executeAsync returns at once, so everything after this call runs while the encode is
         // still under way.
         FFmpeg.executeAsync(commrnd, new ExecuteCallback() {
@@ -320,10 +320,10 @@ public class CreateVideoService extends IntentService {
                     // Registers the output path with MediaStore; duration is in milliseconds, e.g. 14.0 →
                     // 14000.0. Any failure is only logged.
                     try {
-                        long length = new File(out2).length();
+                        long length = new File(outputPath).length();
                         String name = getResources().getString(R.string.app_name);
                         ContentValues values = new ContentValues();
-                        values.put(MediaStore.MediaColumns.DATA, out2);
+                        values.put(MediaStore.MediaColumns.DATA, outputPath);
                         values.put(MediaStore.MediaColumns.SIZE, length);
                         values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
                         values.put(MediaStore.Video.Media.ARTIST, name);
@@ -333,7 +333,7 @@ public class CreateVideoService extends IntentService {
                         e.printStackTrace();
                     }
                     try {
-                        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(out2))));
+                        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(outputPath))));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -458,9 +458,9 @@ private void joinAudio() {
         appendLog("Joid Audio");
         appendLog("===============================================");
         FFmpeg.executeAsync(new String[]{"-f", "concat", "-safe", "0", "-i", audio_ip.getAbsolutePath(), "-c", "copy", "-preset", "ultrafast", "-ac", "2", audio_file.getAbsolutePath()}, new ExecuteCallback() {
-            public void apply(long l, int i) {
+            public void apply(long executionId, int returnCode) {
                 CreateVideoService.this.createVideo();
-                String s = "executionId=" + l + "returnCode=" + i;
+                String s = "executionId=" + executionId + "returnCode=" + returnCode;
             }
         });
         appendLog("===============================================");
