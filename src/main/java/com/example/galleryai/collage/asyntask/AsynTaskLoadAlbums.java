@@ -34,9 +34,9 @@ public class AsynTaskLoadAlbums extends AsyncTask<String, Void, List<GalleryMode
     }
 
     @Override
-    protected void onPostExecute(List<GalleryModel> aVoid) {
-        super.onPostExecute(aVoid);
-        status.onFinish(aVoid);
+    protected void onPostExecute(List<GalleryModel> albums) {
+        super.onPostExecute(albums);
+        status.onFinish(albums);
     }
 
     @Override

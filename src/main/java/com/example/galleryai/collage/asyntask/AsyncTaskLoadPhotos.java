@@ -27,7 +27,7 @@ public class AsyncTaskLoadPhotos extends AsyncTask<Void, Void, List<Bucket>> {
     }
 
     @Override
-    protected List<Bucket> doInBackground(Void... strings) {
+    protected List<Bucket> doInBackground(Void... voids) {
 
         List<Bucket> list = BucketUtils.getPhotoFolders(weakReference.get());
 
@@ -35,9 +35,9 @@ public class AsyncTaskLoadPhotos extends AsyncTask<Void, Void, List<Bucket>> {
     }
 
     @Override
-    protected void onPostExecute(List<Bucket> aVoid) {
-        super.onPostExecute(aVoid);
-        status.onFinish(aVoid);
+    protected void onPostExecute(List<Bucket> buckets) {
+        super.onPostExecute(buckets);
+        status.onFinish(buckets);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class AsyncTaskLoadPhotosList extends AsyncTask<Void, Void, HashMap<Strin
     }
 
     @Override
-    protected HashMap<String, ArrayList<GalleryModel>> doInBackground(Void... strings) {
+    protected HashMap<String, ArrayList<GalleryModel>> doInBackground(Void... voids) {
 
         HashMap<String, ArrayList<GalleryModel>> list = BucketUtils.getFilterDatePhotoList(weakReference.get());
 
@@ -36,9 +36,9 @@ public class AsyncTaskLoadPhotosList extends AsyncTask<Void, Void, HashMap<Strin
     }
 
     @Override
-    protected void onPostExecute(HashMap<String, ArrayList<GalleryModel>> aVoid) {
-        super.onPostExecute(aVoid);
-        status.onFinish(aVoid);
+    protected void onPostExecute(HashMap<String, ArrayList<GalleryModel>> photosByDate) {
+        super.onPostExecute(photosByDate);
+        status.onFinish(photosByDate);
     }
 
     @Override
