@@ -29,8 +29,7 @@ public class AsynTaskLoadAlbums extends AsyncTask<String, Void, List<GalleryMode
 
     @Override
     protected List<GalleryModel> doInBackground(String... strings) {
-        List<GalleryModel> list = BucketUtils.getAlbumsFolder(weakReference.get());
-        return list;
+        return BucketUtils.getAlbumsFolder(weakReference.get());
     }
 
     @Override

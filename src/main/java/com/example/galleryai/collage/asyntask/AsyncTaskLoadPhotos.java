@@ -29,9 +29,7 @@ public class AsyncTaskLoadPhotos extends AsyncTask<Void, Void, List<Bucket>> {
     @Override
     protected List<Bucket> doInBackground(Void... voids) {
 
-        List<Bucket> list = BucketUtils.getPhotoFolders(weakReference.get());
-
-        return list;
+        return BucketUtils.getPhotoFolders(weakReference.get());
     }
 
     @Override

@@ -30,9 +30,7 @@ public class AsyncTaskLoadPhotosList extends AsyncTask<Void, Void, HashMap<Strin
     @Override
     protected HashMap<String, ArrayList<GalleryModel>> doInBackground(Void... voids) {
 
-        HashMap<String, ArrayList<GalleryModel>> list = BucketUtils.getFilterDatePhotoList(weakReference.get());
-
-        return list;
+        return BucketUtils.getFilterDatePhotoList(weakReference.get());
     }
 
     @Override
