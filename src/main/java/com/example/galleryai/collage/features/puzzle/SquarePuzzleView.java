@@ -29,7 +29,7 @@ public class SquarePuzzleView extends PuzzleView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
-        int i = width > height ? height : width;
-        setMeasuredDimension(i, i);
+        int side = width > height ? height : width;
+        setMeasuredDimension(side, side);
     }
 }
