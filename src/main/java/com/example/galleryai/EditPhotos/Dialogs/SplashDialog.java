@@ -3,6 +3,7 @@ package com.example.galleryai.EditPhotos.Dialogs;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -10,6 +11,8 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -89,8 +92,8 @@ public class SplashDialog extends DialogFragment implements SplashAdapter.Splash
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // No title bar, fullscreen window
-        getDialog().getWindow().requestFeature(1);
-        getDialog().getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The window features above must be requested before the dialog gets its content view.
         View rootView = inflater.inflate(R.layout.splash_layout, container, false);
         viewGroup = container;
@@ -274,10 +277,9 @@ public class SplashDialog extends DialogFragment implements SplashAdapter.Splash
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // -1 is MATCH_PARENT for both sides, and -16777216 is 0xFF000000, opaque black behind
-            // the fullscreen content.
-            dialog.getWindow().setLayout(-1, -1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+            // Opaque black behind the fullscreen content.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
     }
 
@@ -308,13 +310,13 @@ public class SplashDialog extends DialogFragment implements SplashAdapter.Splash
 
     public void showLoading(boolean show) {
         if (show) {
-            // 16 is FLAG_NOT_TOUCHABLE, so the activity window ignores touches while the loading
-            // view is shown. The flag is cleared again on hide.
-            getActivity().getWindow().setFlags(16, 16);
+            // The activity window ignores touches while the loading view is shown. The flag is
+            // cleared again on hide.
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             loadingView.setVisibility(View.VISIBLE);
             return;
         }
-        getActivity().getWindow().clearFlags(16);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         loadingView.setVisibility(View.GONE);
     }
 

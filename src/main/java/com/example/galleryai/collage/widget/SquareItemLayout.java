@@ -22,8 +22,8 @@ public class SquareItemLayout extends RelativeLayout {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // This first pass fills getMeasuredWidth() with the width the parent offers.
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
-        // Square item: both dimensions are forced exactly (1073741824 = EXACTLY) to the measured width
-        int squareSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 1073741824);
+        // Square item: both dimensions are forced exactly to the measured width
+        int squareSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.EXACTLY);
         // Children are measured against width on both axes, so a 300px-wide cell becomes 300×300
         // whatever height was offered.
         super.onMeasure(squareSpec, squareSpec);
