@@ -108,7 +108,6 @@ public class CreateVideoService extends IntentService {
         } else
             file =
                     new File(FileUtils.TEMP_DIRECTORY_T21, "video.txt");
-        String s = "File append " + text;
         if (!file.exists()) {
             try {
                 file.createNewFile();
@@ -148,11 +147,9 @@ public class CreateVideoService extends IntentService {
         // appendVideoLog opens the file in append mode, so the old list is deleted first;
         // otherwise entries from an earlier run would stay in the concat input.
         file.delete();
-        String out = "";
         for (int x = 0; x < application.getVideoImages().size(); x++) {
             // One "file '<path>'" line per frame, the list format read by FFmpeg's concat demuxer.
             appendVideoLog(String.format("file '%s'", application.getVideoImages().get(x)));
-            out += application.getVideoImages().get(0);
         }
 
         final String outputPath;
@@ -399,7 +396,6 @@ public class CreateVideoService extends IntentService {
      */
     private int getPercentages(int time) {
         int percentage = (int) ((((((float) time) / ((float) ((int) toatal_second))) * 100.0f) / 1000.0f));
-        String str = "getPercentages: " + percentage;
         if (percentage >= 100) {
             return 100;
         }
@@ -454,13 +450,11 @@ private void joinAudio() {
         long trackDuration = application.getMusicData().track_duration;
         Log.e("audio", "0 is D  " + duration + "___" + (trackDuration * 0L));
         appendLog("" + (this.toatal_second * 1000.0f) + "___" + (application.getMusicData().track_duration * 0L));
-        long trackDurationAgain = application.getMusicData().track_duration;
         appendLog("Joid Audio");
         appendLog("===============================================");
         FFmpeg.executeAsync(new String[]{"-f", "concat", "-safe", "0", "-i", audio_ip.getAbsolutePath(), "-c", "copy", "-preset", "ultrafast", "-ac", "2", audio_file.getAbsolutePath()}, new ExecuteCallback() {
             public void apply(long executionId, int returnCode) {
                 CreateVideoService.this.createVideo();
-                String s = "executionId=" + executionId + "returnCode=" + returnCode;
             }
         });
         appendLog("===============================================");
