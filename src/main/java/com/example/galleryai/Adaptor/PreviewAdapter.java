@@ -24,16 +24,16 @@ public class PreviewAdapter extends PagerAdapter {
     private final Context context;
     private final List<GalleryModel> galleryList;
 
-    public PreviewAdapter(List<GalleryModel> list, Context context2) {
+    public PreviewAdapter(List<GalleryModel> list, Context context) {
         this.galleryList = list;
-        this.context = context2;
+        this.context = context;
     }
 
     /**
-     * obj is the page View returned by instantiateItem.
+     * object is the page View returned by instantiateItem.
      */
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        viewGroup.removeView((View) object);
     }
 
     public int getCount() {
@@ -49,18 +49,18 @@ public class PreviewAdapter extends PagerAdapter {
      * POSITION_NONE makes ViewPager destroy and rebuild every page on notifyDataSetChanged, so
      * pages always reflect the current list.
      */
-    public int getItemPosition(Object obj) {
+    public int getItemPosition(Object object) {
         return POSITION_NONE;
     }
 
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         // The view is inflated unattached and then added explicitly below, because PagerAdapter
         // expects instantiateItem to add its own view.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_preview, viewGroup, false);
-        MyViewHolder myViewHolder = new MyViewHolder(inflate);
-        Glide.with(this.context).load(this.galleryList.get(i).getPath()).
+        View page = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_preview, viewGroup, false);
+        MyViewHolder myViewHolder = new MyViewHolder(page);
+        Glide.with(this.context).load(this.galleryList.get(position).getPath()).
                 into(myViewHolder.imageView);
-        if (this.galleryList.get(i).getMimeType().contains("video")) {
+        if (this.galleryList.get(position).getMimeType().contains("video")) {
             myViewHolder.videoIcon.setVisibility(View.VISIBLE);
         } else {
             myViewHolder.videoIcon.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public class PreviewAdapter extends PagerAdapter {
             public void onSingleTap() {
             }
 
-            public void onDoubleTap(boolean z) {
+            public void onDoubleTap(boolean isZoomedMode) {
             }
         }));
 
@@ -80,15 +80,15 @@ public class PreviewAdapter extends PagerAdapter {
 
         });
 
-        viewGroup.addView(inflate);
-        return inflate;
+        viewGroup.addView(page);
+        return page;
     }
 
     /**
      * The page key is the page View itself.
      */
-    public boolean isViewFromObject(View view, Object obj) {
-        return view.equals(obj);
+    public boolean isViewFromObject(View view, Object object) {
+        return view.equals(object);
     }
 
     /**
