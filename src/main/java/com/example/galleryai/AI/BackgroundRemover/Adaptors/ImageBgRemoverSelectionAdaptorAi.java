@@ -47,8 +47,8 @@ public class ImageBgRemoverSelectionAdaptorAi extends RecyclerView.Adapter<Image
     /**
      * The id is the position itself, so an item's id changes whenever the list is reordered.
      */
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int position) {
@@ -81,7 +81,7 @@ public class ImageBgRemoverSelectionAdaptorAi extends RecyclerView.Adapter<Image
     /**
      * The view type is ignored, so every row uses the same layout.
      */
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zoom_photos_item, viewGroup, false));
     }
 

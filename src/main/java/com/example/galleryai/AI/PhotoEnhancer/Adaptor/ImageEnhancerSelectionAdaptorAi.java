@@ -47,8 +47,8 @@ public class ImageEnhancerSelectionAdaptorAi extends RecyclerView.Adapter<ImageE
     /**
      * The id equals the position, so ids are not stable if the list is reordered.
      */
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int position) {
@@ -83,7 +83,7 @@ public class ImageEnhancerSelectionAdaptorAi extends RecyclerView.Adapter<ImageE
     /**
      * All rows share one layout regardless of view type.
      */
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zoom_photos_item, viewGroup, false));
     }
 

@@ -47,8 +47,8 @@ public class ImageFilterSelectionAdaptorAi extends RecyclerView.Adapter<ImageFil
     /**
      * The position doubles as the id, so ids shift when entries move.
      */
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int position) {
@@ -79,7 +79,7 @@ public class ImageFilterSelectionAdaptorAi extends RecyclerView.Adapter<ImageFil
         });
     }
 
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zoom_photos_item, viewGroup, false));
     }
 
