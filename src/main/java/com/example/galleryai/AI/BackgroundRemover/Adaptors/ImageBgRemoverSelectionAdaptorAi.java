@@ -48,7 +48,7 @@ public class ImageBgRemoverSelectionAdaptorAi extends RecyclerView.Adapter<Image
      * The id is the position itself, so an item's id changes whenever the list is reordered.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int position) {

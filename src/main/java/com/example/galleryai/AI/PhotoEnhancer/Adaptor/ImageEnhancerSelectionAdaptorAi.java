@@ -48,7 +48,7 @@ public class ImageEnhancerSelectionAdaptorAi extends RecyclerView.Adapter<ImageE
      * The id equals the position, so ids are not stable if the list is reordered.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int position) {

@@ -48,7 +48,7 @@ public class ImageFilterSelectionAdaptorAi extends RecyclerView.Adapter<ImageFil
      * The position doubles as the id, so ids shift when entries move.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int position) {
