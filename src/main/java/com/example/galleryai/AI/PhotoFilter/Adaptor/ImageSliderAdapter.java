@@ -34,16 +34,16 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Hol
     public void onBindViewHolder(Holder viewHolder, int position) {
         // getIcon() holds the name of a raw resource, not a path. getIdentifier returns 0 when no
         // raw resource has that name.
-        int imagePath = context.getResources().getIdentifier(filterImagesList.get(position).getIcon(), "raw", context.getPackageName());
+        int animationResId = context.getResources().getIdentifier(filterImagesList.get(position).getIcon(), "raw", context.getPackageName());
         // setAnimation receives a raw resource id here, so the name above must match a file under
         // res/raw.
-        viewHolder.themeImageView.setAnimation(imagePath);
+        viewHolder.themeImageView.setAnimation(animationResId);
     }
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_image_item, parent, false);
-        return new Holder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_image_item, parent, false);
+        return new Holder(itemView);
     }
 
     public static class Holder extends SliderViewAdapter.ViewHolder {
