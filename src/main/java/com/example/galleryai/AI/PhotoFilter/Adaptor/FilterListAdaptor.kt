@@ -42,7 +42,7 @@ class FilterListAdaptor(
         return filters.size
     }
 
-    override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val view = viewHolder.itemView
         val animation = AnimationUtils.loadAnimation(context, R.anim.recyclerview)
 
@@ -53,7 +53,7 @@ class FilterListAdaptor(
         }
 
         viewHolder.mImageFilterView.apply {
-            val imgName = filters[i].icon
+            val imgName = filters[position].icon
             val adapterContext = this@FilterListAdaptor.context
             // The model's icon is a raw resource name resolved at bind time. getIdentifier returns
             // 0 when no raw resource has that name.
@@ -63,7 +63,7 @@ class FilterListAdaptor(
 
         // Both branches are needed because a recycled holder keeps the previous row's marker
         // visibility.
-        if (selectedFilterIndex == i) {
+        if (selectedFilterIndex == position) {
             viewHolder.mImageSelected.visibility = View.VISIBLE
 
         } else {
@@ -71,7 +71,7 @@ class FilterListAdaptor(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val viewFilterView =
             LayoutInflater.from(viewGroup.context)
                 .inflate(

@@ -29,12 +29,12 @@ class FilterListStaggeredAdaptor(
         return filters.size
     }
 
-    override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
 
-        viewHolder.mTxtFilterName.text = filters[i].title
+        viewHolder.mTxtFilterName.text = filters[position].title
 
         viewHolder.mImageFilterView.apply {
-            val imgName = filters[i].icon
+            val imgName = filters[position].icon
             val adapterContext = this@FilterListStaggeredAdaptor.context
             val resId = adapterContext.resources.getIdentifier(imgName, "raw", adapterContext.packageName)
 
@@ -54,7 +54,7 @@ class FilterListStaggeredAdaptor(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val viewFilterView =
             LayoutInflater.from(viewGroup.context)
                 .inflate(

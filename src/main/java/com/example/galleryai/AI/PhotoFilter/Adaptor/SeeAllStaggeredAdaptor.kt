@@ -32,7 +32,7 @@ class SeeAllStaggeredAdaptor(
         return filters.size
     }
 
-    override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val view = viewHolder.itemView
         val animation = AnimationUtils.loadAnimation(context, R.anim.recyclerview)
 
@@ -43,7 +43,7 @@ class SeeAllStaggeredAdaptor(
         }
 
         viewHolder.mImageFilterView.apply {
-            val imgName = filters[i].icon
+            val imgName = filters[position].icon
             val adapterContext = this@SeeAllStaggeredAdaptor.context
             // The lookup package comes from a string resource, not context.packageName. It must
             // name the package that holds the raw resources, or getIdentifier returns 0.
@@ -52,7 +52,7 @@ class SeeAllStaggeredAdaptor(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val viewFilterView =
             LayoutInflater.from(viewGroup.context)
                 .inflate(
