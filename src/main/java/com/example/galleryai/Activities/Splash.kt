@@ -144,7 +144,7 @@ class Splash : BaseActivity() {
                         sendUserToMainActivity()
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         sendUserToMainActivity()
                     }
 
@@ -228,7 +228,7 @@ class Splash : BaseActivity() {
                     sendUserToMainActivity()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     sendUserToMainActivity()
                 }
 
@@ -257,13 +257,13 @@ class Splash : BaseActivity() {
         if (prefs.getSHOW_SPLASH_INTERSTITIAL()) {
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(this,prefs.getAdmob_splash_interstitial_ad_unit()!!, adRequest,object :InterstitialAdLoadCallback(){
-                override fun onAdFailedToLoad(p0: LoadAdError) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     enableStartButton()
                     isReady=true
                 }
 
-                override fun onAdLoaded(p0: InterstitialAd) {
-                    interstitialAd=p0
+                override fun onAdLoaded(ad: InterstitialAd) {
+                    interstitialAd=ad
                     isReady=true
                     enableStartButton()
                 }
