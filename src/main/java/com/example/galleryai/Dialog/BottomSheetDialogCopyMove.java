@@ -286,13 +286,13 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
 
         searchFolder.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // The length check uses the raw text, but the filter uses the trimmed text. Input
                 // made only of spaces gives "", which matches every name. Names must be non-null.
