@@ -156,8 +156,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                     foregroundBitmap
                 }
 
-                val mergedBitmap = backgroundBitmap
-                val savedFile = withContext(Dispatchers.IO) { saveBitmapAsFile(mergedBitmap) }
+                val savedFile = withContext(Dispatchers.IO) { saveBitmapAsFile(backgroundBitmap) }
                 if (savedFile != null) {
                     withContext(Dispatchers.Main) {
                         showSavedFile(savedFile)
