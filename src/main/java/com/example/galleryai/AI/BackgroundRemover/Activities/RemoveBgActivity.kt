@@ -138,7 +138,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
             lifecycleScope.launch(Dispatchers.IO) {
                 val foregroundBitmap: Bitmap = resultbitmap
                 // With a background selected, the result is drawn over it on a new bitmap
-                val backgroundBitmap: Bitmap = if (isBgApplied && selectedIndex != -1) {
+                val mergedBitmap: Bitmap = if (isBgApplied && selectedIndex != -1) {
                     val drawable = bg_list[selectedIndex]
                     val backgroundDrawable =
                         AppCompatResources.getDrawable(this@RemoveBgActivity, drawable)
@@ -156,7 +156,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                     foregroundBitmap
                 }
 
-                val savedFile = withContext(Dispatchers.IO) { saveBitmapAsFile(backgroundBitmap) }
+                val savedFile = withContext(Dispatchers.IO) { saveBitmapAsFile(mergedBitmap) }
                 if (savedFile != null) {
                     withContext(Dispatchers.Main) {
                         showSavedFile(savedFile)
