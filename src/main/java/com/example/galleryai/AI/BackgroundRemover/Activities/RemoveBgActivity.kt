@@ -181,7 +181,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
             when (result) {
                 is ImageResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        applyImageSize(result)
+                        loadPreviewImage(result)
                     }
                 }
 
@@ -223,7 +223,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
             when (result) {
                 is ImageResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        showPreview(result)
+                        loadSelectedImage(result)
                     }
 
                 }

@@ -13,7 +13,7 @@ import com.example.galleryai.AI.Utils.ImageResult
  * result must be ImageResult.Success. Memory and disk caching are both off, so this bitmap is
  * neither stored nor reused between loads.
  */
-fun RemoveBgActivity.applyImageSize(result: ImageResult<Bitmap>): ViewTarget<ImageView, Drawable> {
+fun RemoveBgActivity.loadPreviewImage(result: ImageResult<Bitmap>): ViewTarget<ImageView, Drawable> {
     return Glide.with(this)
         .load((result as ImageResult.Success).data)
         .listener(LoadingOverlayListener(result , this))

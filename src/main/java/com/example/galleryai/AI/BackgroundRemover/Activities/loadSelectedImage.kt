@@ -10,9 +10,9 @@ import com.bumptech.glide.request.target.ViewTarget
 import com.example.galleryai.AI.Utils.ImageResult
 
 /**
- * result must be ImageResult.Success. Caching is off, as in applyImageSize.
+ * result must be ImageResult.Success. Caching is off, as in loadPreviewImage.
  */
-fun RemoveBgActivity.showPreview(result: ImageResult<Bitmap>): ViewTarget<ImageView, Drawable> {
+fun RemoveBgActivity.loadSelectedImage(result: ImageResult<Bitmap>): ViewTarget<ImageView, Drawable> {
     // Stored before the load starts, so requestbitmap is set even if Glide fails.
     requestbitmap = (result as ImageResult.Success).data
     return Glide.with(this)
