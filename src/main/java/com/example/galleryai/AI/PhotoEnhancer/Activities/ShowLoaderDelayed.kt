@@ -6,5 +6,5 @@ import android.view.View
 suspend fun ImageEnhancerActivity.showLoaderDelayed(): Boolean {
     binding.clGenerating.visibility = View.VISIBLE
     // Returns whether getImageSize was queued to run after 500 ms, not its outcome.
-    return Handler().postDelayed({ (this as ImageEnhancerActivity).getImageSize() }, 500)
+    return Handler().postDelayed({ getImageSize() }, 500)
 }
