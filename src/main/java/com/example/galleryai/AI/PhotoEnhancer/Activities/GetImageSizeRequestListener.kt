@@ -37,7 +37,7 @@ class GetImageSizeRequestListener(val result: ImageResult<Bitmap>,val activity: 
         // The result must be ImageResult.Success, or the cast throws ClassCastException.
         val imageParams = RelativeLayout.LayoutParams(
             (result as ImageResult.Success).data.width,
-            (result as ImageResult.Success).data.height
+            result.data.height
         )
         imageParams.addRule(RelativeLayout.CENTER_IN_PARENT)
         activity.binding.llLoading.layoutParams = imageParams
