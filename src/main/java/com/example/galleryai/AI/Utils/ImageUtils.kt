@@ -89,8 +89,7 @@ class ImageUtils(val context: Context) {
 
     suspend fun compressImageResult(bitmap: Bitmap): ImageResult<Bitmap> {
         val resizeMap = resizeImage(bitmap)
-        val compressionResult = compressImage(bitmap, resizeMap)
-        return compressionResult
+        return compressImage(bitmap, resizeMap)
     }
 
 
@@ -102,8 +101,7 @@ class ImageUtils(val context: Context) {
         val resizeMap = HashMap<String, Int>()
         resizeMap["width"] = bitmap.width
         resizeMap["height"] = bitmap.height
-        val compressionResult = compressImage(bitmap, resizeMap)
-        return compressionResult
+        return compressImage(bitmap, resizeMap)
     }
 
     suspend fun compressImageResultToView(bitmap: Bitmap, width: Int, height: Int): ImageResult<Bitmap> {
@@ -168,8 +166,7 @@ class ImageUtils(val context: Context) {
                     .get()
                 ImageResult.Success(bitmap)
                 // The returned bitmap is scaled so the mean of its sides is 1024.
-                val compressionResult = compressImageResult(bitmap!!)
-                compressionResult
+                compressImageResult(bitmap!!)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ImageResult.Error(e)
@@ -186,8 +183,7 @@ class ImageUtils(val context: Context) {
                     .submit()
                     .get()
                 ImageResult.Success(bitmap)
-                val compressionResult = compressImageResultOriginal(bitmap!!)
-                compressionResult
+                compressImageResultOriginal(bitmap!!)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ImageResult.Error(e)
@@ -205,8 +201,7 @@ class ImageUtils(val context: Context) {
                     .submit()
                     .get()
                 ImageResult.Success(bitmap)
-                val compressionResult = compressImageResultToView(bitmap!!, width, height)
-                compressionResult
+                compressImageResultToView(bitmap!!, width, height)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ImageResult.Error(e)
@@ -224,8 +219,7 @@ class ImageUtils(val context: Context) {
                     .submit()
                     .get()
                 ImageResult.Success(bitmap)
-                val compressionResult = compressImageResultToView(bitmap!!, width, height)
-                compressionResult
+                compressImageResultToView(bitmap!!, width, height)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ImageResult.Error(e)
