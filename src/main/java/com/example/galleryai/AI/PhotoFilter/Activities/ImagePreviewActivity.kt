@@ -285,7 +285,7 @@ class ImagePreviewActivity : BaseActivity(),
             if (result is ImageResult.Success) {
                 // Show the compressed preview on the main thread
                 withContext(Dispatchers.Main) {
-                    binding.ivPreview.setImageBitmap(result.data as Bitmap)
+                    binding.ivPreview.setImageBitmap(result.data)
                     binding.ivPreview.visibility = View.VISIBLE
                     binding.clLottie.visibility = View.VISIBLE
                     binding.llLoading.visibility = View.VISIBLE
@@ -379,9 +379,7 @@ class ImagePreviewActivity : BaseActivity(),
                 api_id
             ).awaitResponse()
             if (response.isSuccessful) {
-                val apiResponse = response.body()
-                val url = apiResponse?.url
-                url
+                response.body()?.url
 
             } else {
                 // Handle unsuccessful response
