@@ -99,8 +99,7 @@ class ImageSelectionEnhancerActivity : BaseActivity(), ImageEnhancerSelectionAda
     }
 
     fun getAllImages(): ArrayList<GalleryModel> {
-        val photoList = GalleryList.getGalleryPhotoList(this@ImageSelectionEnhancerActivity)
-        return photoList
+        return GalleryList.getGalleryPhotoList(this@ImageSelectionEnhancerActivity)
     }
 
     private fun getData() {
@@ -115,7 +114,7 @@ class ImageSelectionEnhancerActivity : BaseActivity(), ImageEnhancerSelectionAda
             val deferredTask = async(Dispatchers.IO) {
                 getAllImages()
             }
-            val tempList = deferredTask.await() as ArrayList
+            val tempList = deferredTask.await()
             // The adapter and views are only touched on the main thread.
             withContext(Dispatchers.Main) {
                 updateUI(tempList)
