@@ -211,11 +211,10 @@ class ImageEnhancerActivity : BaseActivity() {
                 is ImageResult.Success -> {
                     requestbitmap = resultForApi.data
 
-                    val base64 = when (val encResult = imageUtils.convertBitmapToBase64(resultForApi.data)) {
+                    base64Image = when (val encResult = imageUtils.convertBitmapToBase64(resultForApi.data)) {
                         is ImageResult.Success -> encResult.data
                         is ImageResult.Error -> null
                     }
-                    base64Image = base64
                     requestWidth = resultForApi.data.width
                     requestHeight = resultForApi.data.height
                      withContext(Dispatchers.Main) { startEnhancerEngine() }
