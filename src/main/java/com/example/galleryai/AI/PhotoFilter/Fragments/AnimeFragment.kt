@@ -42,12 +42,11 @@ class AnimeFragment : Fragment(), FilterListStaggeredAdaptor.AiFilterListener {
     private fun getAnimResource(aiFilter: AiFiltersModel): Int {
         // The lookup is made in the package named by R.string.PACKAGE_NAME, not necessarily the
         // running context's package.
-        val resId = requireContext().resources.getIdentifier(
+        return requireContext().resources.getIdentifier(
             aiFilter.icon,
             "raw",
             requireContext().getString(R.string.PACKAGE_NAME)
         )
-        return resId
     }
 
 

@@ -21,12 +21,11 @@ class FashionFragment : Fragment(), FilterListStaggeredAdaptor.AiFilterListener 
     private fun getAnimResource(aiFilter: AiFiltersModel): Int {
         // The resource name comes from icon, and it is resolved in the package given by
         // R.string.PACKAGE_NAME.
-        val resId = requireContext().resources.getIdentifier(
+        return requireContext().resources.getIdentifier(
             aiFilter.icon,
             "raw",
             requireContext().getString(R.string.PACKAGE_NAME)
         )
-        return resId
     }
 
     private fun init() {
