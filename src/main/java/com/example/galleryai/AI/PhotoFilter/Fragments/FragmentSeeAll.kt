@@ -40,9 +40,9 @@ class FragmentSeeAll(private val newFilterSelected: newFilterSelectedCallback) :
 
     private fun init() {
         allFilterList = getAllValues()
-        val linearLayoutManager =
+        val staggeredLayoutManager =
             StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        binding.rvSeeAll.layoutManager = linearLayoutManager
+        binding.rvSeeAll.layoutManager = staggeredLayoutManager
         binding.rvSeeAll.adapter =
             SeeAllStaggeredAdaptor(allFilterList, this, requireContext())
 
@@ -84,14 +84,14 @@ class FragmentSeeAll(private val newFilterSelected: newFilterSelectedCallback) :
         val groupListType = FragmentSeeAllFilterType().type
 
         // Each array element is a map from a group name to that group's filters.
-        val test = Gson().fromJson<Any>(fileData, groupListType) as List<Map<String, List<AiFiltersModel>>>
+        val groupList = Gson().fromJson<Any>(fileData, groupListType) as List<Map<String, List<AiFiltersModel>>>
 
         val filtersList = mutableListOf<AiFiltersModel>()
 
 
         // Flattens all groups into one list in the order the parsed maps yield them. A filter
         // listed under two groups appears twice.
-        test.forEach { groupMap ->
+        groupList.forEach { groupMap ->
             groupMap.forEach { (_, filters) ->
 
                 filtersList.addAll(filters)

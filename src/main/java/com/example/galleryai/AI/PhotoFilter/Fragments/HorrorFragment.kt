@@ -35,8 +35,8 @@ class HorrorFragment : Fragment() , FilterListStaggeredAdaptor.AiFilterListener 
     private fun init() {
         trendingFilterList = getTrendingValues()
         // Each filter's raw resource id is set before the list reaches the adapter.
-        for (list in trendingFilterList) {
-            list.premium = getAnimResource(list)
+        for (filter in trendingFilterList) {
+            filter.premium = getAnimResource(filter)
         }
         "List size is ${trendingFilterList.size}"
 

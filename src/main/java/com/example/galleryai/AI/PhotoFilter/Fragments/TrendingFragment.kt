@@ -34,8 +34,8 @@ class TrendingFragment : Fragment(), FilterListStaggeredAdaptor.AiFilterListener
 
     private fun init() {
         trendingFilterList = getAllValues()
-        for (list in trendingFilterList) {
-            list.premium = getAnimResource(list)
+        for (filter in trendingFilterList) {
+            filter.premium = getAnimResource(filter)
         }
         "List size is ${trendingFilterList.size}"
 
@@ -78,12 +78,12 @@ class TrendingFragment : Fragment(), FilterListStaggeredAdaptor.AiFilterListener
 
         val groupListType = TrendingFilterType().type
 
-        val test = Gson().fromJson<Any>(fileData, groupListType) as List<Map<String, List<AiFiltersModel>>>
+        val groupList = Gson().fromJson<Any>(fileData, groupListType) as List<Map<String, List<AiFiltersModel>>>
 
         val filtersList = mutableListOf<AiFiltersModel>()
 
         // Flattens every group. A filter listed under several groups appears once for each group.
-        test.forEach { groupMap->
+        groupList.forEach { groupMap->
             groupMap.forEach { (_, filters)->
 
                 filtersList.addAll(filters)
