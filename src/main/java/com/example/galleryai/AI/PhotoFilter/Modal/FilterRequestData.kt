@@ -28,7 +28,6 @@ class FilterRequestData {
     }
 
     fun getRequestBodyPosture(imageBase64: String, style: String, gender: String, width:Int, height: Int): RequestBody {
-        val baseImage = imageBase64
         val negativePrompt = ""
         // The input image is sent as a canny ControlNet unit at weight 0.6 and processed at 512
         // pixels.
@@ -37,7 +36,7 @@ class FilterRequestData {
                 listOf(
                     true,
                     mapOf(
-                        "input_image" to baseImage,
+                        "input_image" to imageBase64,
                         "control_mode" to 0,
                         "resize_mode" to 1,
                         "pixel_perfect" to false,
