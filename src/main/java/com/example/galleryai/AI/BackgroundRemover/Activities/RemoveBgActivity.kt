@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import android.widget.Toast
@@ -519,7 +520,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
         val window = dialog.window
         if (window != null) {
             window.setGravity(Gravity.CENTER)
-            window.setLayout(-1, -1)
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             dialog.setContentView(R.layout.dialog_editing_warning)
             val btnContinue = dialog.findViewById<TextView>(R.id.btnKeepEditing)
             val btnDiscard = dialog.findViewById<TextView>(R.id.btnDiscard)
