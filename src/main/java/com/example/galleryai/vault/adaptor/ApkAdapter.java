@@ -71,7 +71,7 @@ public class ApkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         List<GalleryModel> current = asyncListDiffer.getCurrentList();
         if (current.size() > 0) {
 
-            GalleryModel datum = (GalleryModel) current.get(position);
+            GalleryModel datum = current.get(position);
             if (datum.getType() == VIEW_DEFAULT)
                 ((ApkAdapter.Holder) holder).bind(datum);
         }

@@ -69,7 +69,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         if (list != null && list.size() > 0) {
 
-            GalleryModel datum = (GalleryModel) list.get(position);
+            GalleryModel datum = list.get(position);
             if (datum.getType() == VIEW_DEFAULT)
                 ((Holder) holder).bind(datum);
         }

@@ -68,7 +68,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (list != null && list.size() > 0) {
 
-            GalleryModel datum = (GalleryModel) asyncListDiffer.getCurrentList().get(position);
+            GalleryModel datum = asyncListDiffer.getCurrentList().get(position);
             if (datum.getType() == VIEW_DEFAULT)
                 ((PhotoAdapter.Holder) holder).bind(datum);
         }
