@@ -138,13 +138,13 @@ public class ImageDetailDialog {
     public String size(long sizeBytes) {
         String size="";
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        float f = (float) sizeBytes;
+        float f = sizeBytes;
         if (f < 1048576.0f) {
-            size = decimalFormat.format((double) (f / 1024.0f)) + " Kb";
+            size = decimalFormat.format(f / 1024.0f) + " Kb";
         } else if (f < 1.0737418E9f) {
-            size = decimalFormat.format((double) (f / 1048576.0f)) + " Mb";
+            size = decimalFormat.format(f / 1048576.0f) + " Mb";
         } else if (f < 1.09951166E12f) {
-            size = decimalFormat.format((double) (f / 1.07374182E9f)) + " Gb";
+            size = decimalFormat.format(f / 1.07374182E9f) + " Gb";
         }
         return  size;
     }
