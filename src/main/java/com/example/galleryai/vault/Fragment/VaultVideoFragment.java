@@ -148,9 +148,7 @@ public class VaultVideoFragment extends Fragment implements VaultActivity.Refres
             @Override
             public boolean areItemsTheSame(@NonNull GalleryModel oldItem, @NonNull GalleryModel newItem) {
                 // Items are matched by the first file's path.
-                String o1 = newItem.getPath();
-                String o2 = oldItem.getPath();
-                return o1.equals(o2);
+                return newItem.getPath().equals(oldItem.getPath());
             }
 
             @Override
@@ -171,8 +169,7 @@ public class VaultVideoFragment extends Fragment implements VaultActivity.Refres
 
         @Override
         public int getItemViewType(int position) {
-            int type = asyncListDiffer.getCurrentList().get(position).getType();
-            return type;
+            return asyncListDiffer.getCurrentList().get(position).getType();
         }
 
         @Override
@@ -182,8 +179,7 @@ public class VaultVideoFragment extends Fragment implements VaultActivity.Refres
             switch (type){
                 // Only type 0 is bound here; placeholder entries use type 1.
                 case VIEW_DEFAULT:
-                    Holder holder1 = (Holder) holder;
-                    holder1.bind(gm);
+                    ((Holder) holder).bind(gm);
                     break;
             }
         }
