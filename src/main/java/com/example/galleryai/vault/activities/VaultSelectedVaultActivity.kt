@@ -40,9 +40,8 @@ class VaultSelectedVaultActivity : BaseActivity() {
         // Read once per dialog, so a change to the stored answer while this dialog is open is not
         // seen.
         val securityAnswer=preferenceManager.getSecurityAnswer()
-        val forgetPasswordView =
+        val view =
             this.layoutInflater.inflate(R.layout.forget_layout, null as ViewGroup?)
-        val view = forgetPasswordView
         val btSubmit = view.findViewById<TextView>(R.id.bt_submit)
         val cancel = view.findViewById<TextView>(R.id.cancel)
         val edAnswer = view.findViewById<EditText>(R.id.ed_answer)
