@@ -23,7 +23,7 @@ public class DepthPageTransformer implements ViewPager.PageTransformer {
         } else if (f <= 1.0f) {
             view.setAlpha(1.0f - f);
             // Cancels the pager's slide so the page stays put while the next covers it.
-            view.setTranslationX((float) width * (-f));
+            view.setTranslationX(width * (-f));
             // At f=0 the scale is 1, at f=0.5 it is 0.875, and at f=1 it is 0.75.
             float f2 = 0.75f + (0.25f * (1.0f - Math.abs(f)));
             view.setScaleX(f2);
