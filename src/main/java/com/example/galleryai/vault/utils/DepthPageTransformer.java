@@ -8,26 +8,26 @@ public class DepthPageTransformer implements ViewPager.PageTransformer {
     private static final float MIN_SCALE = 0.75f;
 
     /**
-     * f is the page offset from centre. Pages at or left of centre stay whole, and a page entering
+     * position is the page offset from centre. Pages at or left of centre stay whole, and a page entering
      * from the right fades and shrinks.
      */
-    public void transformPage(View view, float f) {
+    public void transformPage(View view, float position) {
         int width = view.getWidth();
-        if (f < -1.0f) {
+        if (position < -1.0f) {
             view.setAlpha(0.0f);
-        } else if (f <= 0.0f) {
+        } else if (position <= 0.0f) {
             view.setAlpha(1.0f);
             view.setTranslationX(0.0f);
             view.setScaleX(1.0f);
             view.setScaleY(1.0f);
-        } else if (f <= 1.0f) {
-            view.setAlpha(1.0f - f);
+        } else if (position <= 1.0f) {
+            view.setAlpha(1.0f - position);
             // Cancels the pager's slide so the page stays put while the next covers it.
-            view.setTranslationX(width * (-f));
-            // At f=0 the scale is 1, at f=0.5 it is 0.875, and at f=1 it is 0.75.
-            float f2 = 0.75f + (0.25f * (1.0f - Math.abs(f)));
-            view.setScaleX(f2);
-            view.setScaleY(f2);
+            view.setTranslationX(width * (-position));
+            // At position 0 the scale is 1, at 0.5 it is 0.875, and at 1 it is 0.75.
+            float scale = 0.75f + (0.25f * (1.0f - Math.abs(position)));
+            view.setScaleX(scale);
+            view.setScaleY(scale);
         } else {
             view.setAlpha(0.0f);
         }
