@@ -25,7 +25,7 @@ public class DepthPageTransformer implements ViewPager.PageTransformer {
             // Cancels the pager's slide so the page stays put while the next covers it.
             view.setTranslationX(width * (-position));
             // At position 0 the scale is 1, at 0.5 it is 0.875, and at 1 it is 0.75.
-            float scale = 0.75f + (0.25f * (1.0f - Math.abs(position)));
+            float scale = MIN_SCALE + (0.25f * (1.0f - Math.abs(position)));
             view.setScaleX(scale);
             view.setScaleY(scale);
         } else {
