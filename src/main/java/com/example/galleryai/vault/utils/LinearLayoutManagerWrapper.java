@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * settings.
  */
 public class LinearLayoutManagerWrapper extends GridLayoutManager {
-    public LinearLayoutManagerWrapper(Context context, int i) {
-        super(context, i);
+    public LinearLayoutManagerWrapper(Context context, int spanCount) {
+        super(context, spanCount);
     }
 
-    public LinearLayoutManagerWrapper(Context context, int i, int i2, boolean z) {
-        super(context, i, i2, z);
+    public LinearLayoutManagerWrapper(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, spanCount, orientation, reverseLayout);
     }
 
-    public LinearLayoutManagerWrapper(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public LinearLayoutManagerWrapper(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 
     /**
