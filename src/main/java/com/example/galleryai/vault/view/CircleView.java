@@ -53,15 +53,15 @@ public class CircleView extends View
         double x = 0.5 * (this.getWidth() - this.getPaddingLeft() - this.getPaddingRight());
         double y = 0.5 * (this.getHeight() - this.getPaddingTop() - this.getPaddingBottom());
 
-        int x2 = (int)(this.getPaddingLeft() + x);
-        int y2 = (int)(this.getPaddingTop() + y);
+        int centerX = (int)(this.getPaddingLeft() + x);
+        int centerY = (int)(this.getPaddingTop() + y);
 
         // The smaller half-size keeps the circle inside the content area. For example, 100×60 with
         // no padding gives r = 30.
         int r = (int)Math.min(x, y);
 
         mPaint.setColor(color);
-        canvas.drawCircle( x2, y2, r, mPaint );
+        canvas.drawCircle( centerX, centerY, r, mPaint );
     }
 
     public void setColor(int color)
