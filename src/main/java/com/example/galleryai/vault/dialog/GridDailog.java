@@ -31,11 +31,11 @@ public class GridDailog {
      */
     public void showDialog() {
 
-        int d;
+        int checkedIndex;
         if (context instanceof PhotosByFolderActivity) {
-            d = preferenceManager.getGridSelectedIndex();
+            checkedIndex = preferenceManager.getGridSelectedIndex();
         } else {
-            d = preferenceManager.getVideoGridSelectedIndex();
+            checkedIndex = preferenceManager.getVideoGridSelectedIndex();
         }
         AlertDialog.Builder dialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
         // Label index maps to column count: "Auto" gives 4, the same as "4"; others give their
@@ -43,7 +43,7 @@ public class GridDailog {
         CharSequence sequence[] = new CharSequence[]{"Auto", "2", "3", "4", "5", "6", "7"};
         dialog.setTitle("Grid Size");
         // The stored index preselects a label, so it must stay within 0 to 6.
-        dialog.setSingleChoiceItems(sequence, d, new DialogInterface.OnClickListener() {
+        dialog.setSingleChoiceItems(sequence, checkedIndex, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
