@@ -25,7 +25,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
      * Receives the adapter position of the tapped folder view.
      */
     public interface onItemClick {
-        void onClick(int i);
+        void onClick(int position);
     }
 
     public BottomSheetAdapter(onItemClick onItemClick) {
