@@ -77,12 +77,12 @@ public class OrderDialog implements View.OnClickListener {
         cancelbt.setOnClickListener(this);
         // These listeners store each button's trimmed label. The labels must equal the constants
         // exactly, or saved values will not match the restore switches below.
-        rgOrder.setOnCheckedChangeListener((radioGroup, i) -> {
-            RadioButton radioButton = radioGroup.findViewById(i);
+        rgOrder.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            RadioButton radioButton = radioGroup.findViewById(checkedId);
             ORDER_SELECTED = radioButton.getText().toString().trim();
         });
-        rgAD.setOnCheckedChangeListener((radioGroup, i) -> {
-            RadioButton radioButton = radioGroup.findViewById(i);
+        rgAD.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            RadioButton radioButton = radioGroup.findViewById(checkedId);
             ORDER_AD_SELECTED = radioButton.getText().toString().trim();
         });
 
