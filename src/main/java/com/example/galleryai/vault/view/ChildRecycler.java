@@ -51,9 +51,9 @@ public class ChildRecycler extends RecyclerView.Adapter<ChildRecycler.ChildViewH
 
     }
 
-    public ChildRecycler(ArrayList<GalleryModel> ChildData , Activity activity , List<GalleryModel> listWithoutHeader2){
+    public ChildRecycler(ArrayList<GalleryModel> ChildData , Activity activity , List<GalleryModel> listWithoutHeader){
 
-        this.listWithoutHeader = listWithoutHeader2;
+        this.listWithoutHeader = listWithoutHeader;
         this.ChildData = ChildData;
         this.activity = activity;
     }
