@@ -47,8 +47,8 @@ public class VaultActivity extends BaseActivity implements MoveUtils.HiddenStatu
         setSupportActionBar(binding.view);
         // Cleared so only the custom title view shows the screen name.
         getSupportActionBar().setTitle(null);
-        Drawable d = getResources().getDrawable(R.drawable.ic_menu);
-        binding.view.setOverflowIcon(d);
+        Drawable overflowIcon = getResources().getDrawable(R.drawable.ic_menu);
+        binding.view.setOverflowIcon(overflowIcon);
 
         textView = binding.getRoot().findViewById(R.id.title);
 
@@ -92,17 +92,17 @@ public class VaultActivity extends BaseActivity implements MoveUtils.HiddenStatu
         binding.floatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VaultAddMediaFileDialog dialogFragment1;
+                VaultAddMediaFileDialog dialogFragment;
                 // The media type follows the current page, and this activity is registered as the
                 // dialog's HiddenStatus listener.
                 if (binding.viewpager.getCurrentItem() == 0) {
-                    dialogFragment1 = VaultAddMediaFileDialog.newInstance("image", null);
+                    dialogFragment = VaultAddMediaFileDialog.newInstance("image", null);
                 } else {
-                    dialogFragment1 = VaultAddMediaFileDialog.newInstance("video", null);
+                    dialogFragment = VaultAddMediaFileDialog.newInstance("video", null);
                 }
 
-                dialogFragment1.setHiddenStatus(VaultActivity.this);
-                dialogFragment1.show(getSupportFragmentManager(), "vault media0");
+                dialogFragment.setHiddenStatus(VaultActivity.this);
+                dialogFragment.show(getSupportFragmentManager(), "vault media0");
 
             }
         });
