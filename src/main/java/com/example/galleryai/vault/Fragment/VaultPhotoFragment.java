@@ -132,7 +132,7 @@ public class VaultPhotoFragment extends Fragment implements VaultActivity.Refres
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         vaultActivity = (VaultActivity) getActivity();
-        vaultActivity.setHiddenStatus(this);
+        vaultActivity.setPhotoRefreshData(this);
     }
 
     @Override

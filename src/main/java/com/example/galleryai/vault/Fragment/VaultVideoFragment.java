@@ -233,7 +233,7 @@ public class VaultVideoFragment extends Fragment implements VaultActivity.Refres
         // The host must be a VaultActivity, or this cast throws. The fragment registers itself for
         // its refresh callback.
         vaultActivity = (VaultActivity) getActivity();
-        vaultActivity.setHiddenStatus1(this);
+        vaultActivity.setVideoRefreshData(this);
     }
 
     @Override

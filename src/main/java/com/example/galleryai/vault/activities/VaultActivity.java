@@ -110,8 +110,8 @@ public class VaultActivity extends BaseActivity implements MoveUtils.HiddenStatu
             @Override
             public void onClick(View view) {
                 int currentPosition = binding.viewpager.getCurrentItem();
-                // The matching listener must have been set through setHiddenStatus or
-                // setHiddenStatus1 before the first tap, or the call fails.
+                // The matching listener must have been set through setPhotoRefreshData or
+                // setVideoRefreshData before the first tap, or the call fails.
                 if (currentPosition == 0) {
                     photoRefreshData.Reshresh();
                 } else {
@@ -129,14 +129,14 @@ public class VaultActivity extends BaseActivity implements MoveUtils.HiddenStatu
     }
 
     /**
-     * setHiddenStatus stores the photo page's listener, and setHiddenStatus1 stores the video
+     * setPhotoRefreshData stores the photo page's listener, and setVideoRefreshData stores the video
      * page's listener.
      */
-    public void setHiddenStatus(RefreshData vaultRefreshData) {
+    public void setPhotoRefreshData(RefreshData vaultRefreshData) {
         this.photoRefreshData = vaultRefreshData;
     }
 
-    public void setHiddenStatus1(RefreshData vaultRefreshData) {
+    public void setVideoRefreshData(RefreshData vaultRefreshData) {
         this.videoRefreshData = vaultRefreshData;
     }
 
