@@ -87,13 +87,13 @@ public class VaultPhotoFragment extends Fragment implements VaultActivity.Refres
         }
         File[] files = file.listFiles();
         if (files != null && files.length > 0) {
-            for (File file1 : files) {
-                if (file1.isDirectory()) {
+            for (File folder : files) {
+                if (folder.isDirectory()) {
                     synchronized (this) {
-                        List<String> fileDetails = countFiles(file1);
+                        List<String> fileDetails = countFiles(folder);
                         if (fileDetails != null) {
                             GalleryModel galleryModel = new GalleryModel();
-                            galleryModel.setName(file1.getName());
+                            galleryModel.setName(folder.getName());
                             galleryModel.setSize(fileDetails.get(0));
                             galleryModel.setPath(fileDetails.get(1));
                             galleryModel.setType(0);
