@@ -110,12 +110,12 @@ public class VaultSelectedVideoActivity extends BaseActivity  implements MoveUti
                 // base folder are skipped.
                 if (myDirectory.isDirectory()) {
                     synchronized (this) {
-                        List<String> files22 = countFiles(myDirectory);
-                        if (files22 != null) {
+                        List<String> fileDetails = countFiles(myDirectory);
+                        if (fileDetails != null) {
                             folder = new GalleryModel();
                             folder.setName(myDirectory.getName());
-                            folder.setSize(files22.get(0));
-                            folder.setPath(files22.get(1));
+                            folder.setSize(fileDetails.get(0));
+                            folder.setPath(fileDetails.get(1));
                             listfolders.add(folder);
                         }
                     }
