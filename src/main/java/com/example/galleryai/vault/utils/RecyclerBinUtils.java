@@ -138,11 +138,11 @@ public class RecyclerBinUtils {
                 // no call is made, so the dialog is never dismissed.
                 if (i == list.size() - 1 && !copyFailed) {
                     // Each deleted source is rescanned so the media index drops its entry.
-                    for (GalleryModel s : list) {
-                        File s1 = new File(s.getPath());
-                        if (s1.exists()) {
-                            if (FileUtils.deleteQuietly(s1)) {
-                                scanFile(s.getPath());
+                    for (GalleryModel item : list) {
+                        File source = new File(item.getPath());
+                        if (source.exists()) {
+                            if (FileUtils.deleteQuietly(source)) {
+                                scanFile(item.getPath());
                             }
                         }
                     }
