@@ -62,7 +62,7 @@ public class RecyclerBinActivity extends BaseActivity implements RecyclerBinUtil
     public List<GalleryModel> mediaSelected;
     private List<GalleryModel> list;
 
-    private static final int RESULT_CODE = 99;
+    private static final int REQUEST_CODE = 99;
 
     private void hideMultiSelectionToolbar() {
         binding.toolbar.back.setVisibility(View.VISIBLE);
@@ -346,13 +346,13 @@ public class RecyclerBinActivity extends BaseActivity implements RecyclerBinUtil
         // This handles the result of activities started through launchActivity. The "list" extra
         // carries JSON of the restored items, which are removed here.
         switch (requestCode) {
-            case RESULT_CODE:
+            case REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
 
-                    String x = data.getStringExtra("list");
+                    String json = data.getStringExtra("list");
                     Type listType = new TypeToken<List<GalleryModel>>() {
                     }.getType();
-                    List<GalleryModel> filesRestored = new Gson().fromJson(x, listType);
+                    List<GalleryModel> filesRestored = new Gson().fromJson(json, listType);
                     list.removeAll(filesRestored);
                     adapter.notifyDataSetChanged();
                 }
@@ -360,7 +360,7 @@ public class RecyclerBinActivity extends BaseActivity implements RecyclerBinUtil
     }
 
     public void launchActivity(Intent intent) {
-        startActivityForResult(intent, RESULT_CODE);
+        startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override
