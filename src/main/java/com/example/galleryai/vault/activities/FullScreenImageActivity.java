@@ -99,18 +99,18 @@ public class FullScreenImageActivity extends BaseActivity implements RenameDialo
         mIsCountDownRunning = true;
         countDownTimer = new CountDownTimer(msliderTime, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 
             @Override
             public void onFinish() {
-                int positiontt = binding.rec.getCurrentItem();
+                int currentItem = binding.rec.getCurrentItem();
 
                 // On the last page the show ends instead of wrapping, and the hidden chrome is
                 // shown again.
-                if (positiontt < list.size() - 1) {
-                    binding.rec.setCurrentItem(positiontt + 1);
+                if (currentItem < list.size() - 1) {
+                    binding.rec.setCurrentItem(currentItem + 1);
                     countDownTimer.start();
                 } else {
                     if (alert != null) {
@@ -133,8 +133,8 @@ public class FullScreenImageActivity extends BaseActivity implements RenameDialo
     private void showIntervalDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Intervals");
-        final String[] animals = new String[]{"1 Sec", "2 Sec", "3 Sec", "4 Sec", "5 Sec"};
-        builder.setSingleChoiceItems(animals, 0, new DialogInterface.OnClickListener() {
+        final String[] intervals = new String[]{"1 Sec", "2 Sec", "3 Sec", "4 Sec", "5 Sec"};
+        builder.setSingleChoiceItems(intervals, 0, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
 
@@ -341,17 +341,17 @@ public class FullScreenImageActivity extends BaseActivity implements RenameDialo
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        binding.title.setText(list.get(i).getName());
+    public void onPageSelected(int position) {
+        binding.title.setText(list.get(position).getName());
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
