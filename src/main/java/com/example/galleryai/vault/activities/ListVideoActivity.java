@@ -48,7 +48,7 @@ public class ListVideoActivity extends BaseActivity implements MoveUtils.HiddenS
     private ActivityListVideoBinding bindingMain;
     private String path = null;
     private String name = null;
-    private VideoAdapter photoAdapter;
+    private VideoAdapter videoAdapter;
     private List<GalleryModel> list;
     private boolean isMultiSelectionEnabled = false;
     private List<String> multiSelectionList;
@@ -87,7 +87,7 @@ public class ListVideoActivity extends BaseActivity implements MoveUtils.HiddenS
             }
         }
         mediaSelectedList.clear();
-        photoAdapter.notifyDataSetChanged();
+        videoAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -119,7 +119,7 @@ public class ListVideoActivity extends BaseActivity implements MoveUtils.HiddenS
         Collections.reverse(list);
         // Replaces the whole list, so any positions held from the previous list no longer match.
         this.list = list;
-        photoAdapter.setData(list);
+        videoAdapter.setData(list);
         bindingMain.setProgVisibilty(false);
     }
 
@@ -269,8 +269,8 @@ public class ListVideoActivity extends BaseActivity implements MoveUtils.HiddenS
 
         bindingMain.setMulti(false);
         // The adapter must be set before getMedia runs, because getMedia calls setData on it.
-        photoAdapter = new VideoAdapter(this);
-        bindingMain.rec.setAdapter(photoAdapter);
+        videoAdapter = new VideoAdapter(this);
+        bindingMain.rec.setAdapter(videoAdapter);
 
         // The spinner is turned on here and turned off again inside getMedia once the list is
         // loaded.
@@ -286,7 +286,7 @@ public class ListVideoActivity extends BaseActivity implements MoveUtils.HiddenS
      */
     public void onDeleteSingle(int position) {
         list.remove(position);
-        photoAdapter.notifyItemRemoved(position);
+        videoAdapter.notifyItemRemoved(position);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class ListVideoActivity extends BaseActivity implements MoveUtils.HiddenS
             galleryModel.setSelected(true);
         }
         list.set(position, galleryModel);
-        photoAdapter.notifyItemChanged(position);
+        videoAdapter.notifyItemChanged(position);
         if (multiSelectionList.size() == 0) {
             isMultiSelectionEnabled = false;
             bindingMain.setMulti(false);
@@ -351,7 +351,7 @@ public class ListVideoActivity extends BaseActivity implements MoveUtils.HiddenS
                 galleryModel.setSelected(true);
             }
             list.set(position, galleryModel);
-            photoAdapter.notifyItemChanged(position);
+            videoAdapter.notifyItemChanged(position);
             if (multiSelectionList.size() == 0) {
                 isMultiSelectionEnabled = false;
                 bindingMain.setMulti(false);
@@ -370,7 +370,7 @@ public class ListVideoActivity extends BaseActivity implements MoveUtils.HiddenS
         Collections.reverse(mediaSelectedList);
         for (MediaSelected selected : mediaSelectedList) {
             list.remove(selected.getPosition());
-            photoAdapter.notifyItemRemoved(selected.getPosition());
+            videoAdapter.notifyItemRemoved(selected.getPosition());
         }
         isMultiSelectionEnabled = false;
         mediaSelectedList.clear();
