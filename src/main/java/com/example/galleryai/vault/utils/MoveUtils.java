@@ -71,7 +71,7 @@ public class MoveUtils {
      * When this is non-null, completion skips the per-activity callbacks below, but status still
      * fires.
      */
-    private String mParam2 = null;
+    private String folderPath = null;
     private HiddenStatus status;
     private String fileType = "*/*";
     private final List<String> copied = new ArrayList<>();
@@ -118,7 +118,7 @@ public class MoveUtils {
         this.folder_name = folderName;
         progressDialog();
         this.status = status;
-        mParam2 = folderPath;
+        this.folderPath = folderPath;
         preferenceManager = new PreferenceManager(context);
     }
 
@@ -314,7 +314,7 @@ public class MoveUtils {
                         @Override
                         public void run() {
                     try {
-                    if (mParam2 == null) {
+                    if (folderPath == null) {
                         // Hide screens show the hide toast, list screens show the unhide toast,
                         // and TabActivity shows none.
                         if (context instanceof PhotosByFolderActivity) {
