@@ -354,14 +354,14 @@ public class MoveUtils {
                         showHideToast();
                     }
                     // Deletes each source in list whose copy finished, after the callbacks above.
-                    for (MediaSelected obj : list) {
-                        File file = new File(obj.getPath());
+                    for (MediaSelected selected : list) {
+                        File file = new File(selected.getPath());
                         if (!copied.contains(file.getAbsolutePath())) {
                             continue;
                         }
-                        deleteFromMediaStore(obj.getPath());
+                        deleteFromMediaStore(selected.getPath());
                         if (file.exists() && FileUtils.deleteQuietly(file)) {
-                            scanFile(obj.getPath());
+                            scanFile(selected.getPath());
                         }
                     }
                     // An exception thrown earlier in this block skips the dismiss, leaving the
