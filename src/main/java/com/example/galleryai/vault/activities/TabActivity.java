@@ -218,11 +218,11 @@ public class TabActivity extends AppCompatActivity implements RecyclerBinUtils.R
 
             if (mediaSelected != null && mediaSelected.size() > 0) {
                 // The selection is passed to the bottom sheet as a Gson JSON string.
-                String arrayList = new Gson().toJson(mediaSelected);
+                String selectionJson = new Gson().toJson(mediaSelected);
 
                 // Remembered so onExplorerPathSelected can later pass COPY to moveFiles.
                 operation = operationType.COPY;
-                BottomSheetDialogCopyMove fragment = BottomSheetDialogCopyMove.newInstance(fileType == FileType.PHOTO ? "image" : "video", "copy", arrayList, this);
+                BottomSheetDialogCopyMove fragment = BottomSheetDialogCopyMove.newInstance(fileType == FileType.PHOTO ? "image" : "video", "copy", selectionJson, this);
                 fragment.show(getSupportFragmentManager(), "CopyDialog");
 
             } else {
@@ -295,14 +295,14 @@ public class TabActivity extends AppCompatActivity implements RecyclerBinUtils.R
 
                     if (mediaSelected != null && mediaSelected.size() > 0) {
 
-                        String arrayList = new Gson().toJson(mediaSelected);
+                        String selectionJson = new Gson().toJson(mediaSelected);
 
                         operationType previousOperation = operation;
 
                         // Remembered so onExplorerPathSelected can later pass MOVE to moveFiles.
                         operation = operationType.MOVE;
 
-                        BottomSheetDialogCopyMove fragment = BottomSheetDialogCopyMove.newInstance("image", "move", arrayList, TabActivity.this);
+                        BottomSheetDialogCopyMove fragment = BottomSheetDialogCopyMove.newInstance("image", "move", selectionJson, TabActivity.this);
                         fragment.show(getSupportFragmentManager(), "CopyDialog");
 
                     } else {
@@ -405,8 +405,8 @@ public class TabActivity extends AppCompatActivity implements RecyclerBinUtils.R
         this.selectionStatusPhoto = selectionStatusPhotos;
     }
 
-    public void setSelectionStatusVideo(SelectionStatusVideo selectionStatusPhotos) {
-        this.selectionStatusVideo = selectionStatusPhotos;
+    public void setSelectionStatusVideo(SelectionStatusVideo selectionStatusVideo) {
+        this.selectionStatusVideo = selectionStatusVideo;
     }
 
     private void deleteConfirmationDialog(List<GalleryModel> med) {
