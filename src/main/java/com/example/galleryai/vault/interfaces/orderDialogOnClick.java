@@ -1,8 +1,8 @@
 package com.example.galleryai.vault.interfaces;
 
 /**
- * Called when an order dialog is confirmed, with the chosen order and name.
+ * Called when an order dialog is confirmed, with the chosen sort key and order.
  */
 public interface orderDialogOnClick {
-    public void onClickOK(String order, String name);
+    public void onClickOK(String sortKey, String order);
 }
