@@ -548,7 +548,7 @@ public class PhotosByFolderActivity extends BaseActivity
     public void onLongClick(int position) {
         // multiSelectionList holds list positions as strings. Its size drives the counter and
         // decides whether every item counts as selected.
-        String path = String.valueOf(position);
+        String positionKey = String.valueOf(position);
         if (mlayout.getVisibility() == View.GONE) {
             mlayout.setVisibility(View.VISIBLE);
             mFfilter.setVisibility(View.GONE);
@@ -560,13 +560,13 @@ public class PhotosByFolderActivity extends BaseActivity
         if (model.isSelected()) {
             model.setSelected(false);
 
-            if (multiSelectionList.contains(path)) {
-                multiSelectionList.remove(path);
+            if (multiSelectionList.contains(positionKey)) {
+                multiSelectionList.remove(positionKey);
             }
 
         } else {
-            if (!multiSelectionList.contains(path)) {
-                multiSelectionList.add(path);
+            if (!multiSelectionList.contains(positionKey)) {
+                multiSelectionList.add(positionKey);
             }
             model.setSelected(true);
         }
@@ -601,20 +601,20 @@ public class PhotosByFolderActivity extends BaseActivity
      * This mirrors onLongClick, except it never makes the multi-selection bar visible.
      */
     public void onItemClick(int position) {
-        String path = String.valueOf(position);
+        String positionKey = String.valueOf(position);
 
         GalleryModel model = list.get(position);
 
         if (model.isSelected()) {
             model.setSelected(false);
 
-            if (multiSelectionList.contains(path)) {
-                multiSelectionList.remove(path);
+            if (multiSelectionList.contains(positionKey)) {
+                multiSelectionList.remove(positionKey);
             }
 
         } else {
-            if (!multiSelectionList.contains(path)) {
-                multiSelectionList.add(path);
+            if (!multiSelectionList.contains(positionKey)) {
+                multiSelectionList.add(positionKey);
             }
             model.setSelected(true);
         }
