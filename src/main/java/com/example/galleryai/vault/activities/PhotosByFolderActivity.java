@@ -776,16 +776,16 @@ public class PhotosByFolderActivity extends BaseActivity
      * The old decoration has to be removed before the new one is added. Otherwise both apply and
      * the spacing between cells doubles.
      */
-    public void onGridSizeChanged(int value) {
+    public void onGridSizeChanged(int spanCount) {
 
         recyclerView.removeItemDecoration(gridItemDecorator);
-        width_Height = getResources().getDisplayMetrics().widthPixels / value;
+        width_Height = getResources().getDisplayMetrics().widthPixels / spanCount;
         int spacing = getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._1sdp);
         width_Height -= spacing;
 
-        gridItemDecorator = new GridItemDecorator(value, spacing, false);
+        gridItemDecorator = new GridItemDecorator(spanCount, spacing, false);
 
-        recyclerView.setLayoutManager(new GridLayoutManager(this, value));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
         recyclerView.addItemDecoration(gridItemDecorator);
         // The adapter takes the new cell size after the layout manager changes, so rebound cells
         // match the new column count.
