@@ -62,10 +62,10 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     public static final String TAG = "VaultAddMediaFile";
-    private static String mParam1;
+    private static String mediaType;
     private static TextView title;
     /**
-     * These lists, adapters, the title and mParam1 are static so the static nested adapters and
+     * These lists, adapters, the title and mediaType are static so the static nested adapters and
      * holders can reach them. Every instance shares them, and all adapters read whatever values
      * were set last by any instance.
      */
@@ -83,7 +83,7 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
     private ImageView back;
     private ImageView lock;
     private TextView emptyView;
-    private String mParam2 = null;
+    private String presetFolder = null;
     private LoadMedia loadMedia;
     private AsyncTaskLoadPhotos loadPhotos;
     private AsynLoadVideos loadVideos;
@@ -134,16 +134,16 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
 
             // Adapters read the static list, so it is assigned before any adapter is created.
             list = s;
-            if (mParam1.equals("image")) {
+            if (mediaType.equals("image")) {
                 photoAdapter = new PhotoAdapter();
                 recyclerView.setAdapter(photoAdapter);
-            } else if (mParam1.equals("video")) {
+            } else if (mediaType.equals("video")) {
                 videoAdapter = new VideoAdapter();
                 recyclerView.setAdapter(videoAdapter);
-            } else if (mParam1.equals("audio")) {
+            } else if (mediaType.equals("audio")) {
                 audioAdapter = new AudioAdapter();
                 recyclerView.setAdapter(audioAdapter);
-            } else if (mParam1.equals("document")) {
+            } else if (mediaType.equals("document")) {
                 documentsAdapter = new DocumentsAdapter();
                 recyclerView.setAdapter(documentsAdapter);
             } else {
@@ -175,7 +175,7 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
      * @param bucketId*/
     private void loadMediabyBucketId(String bucketId) {
         loadMedia = new LoadMedia(bucketId);
-        loadMedia.execute(mParam1);
+        loadMedia.execute(mediaType);
 
     }
 
@@ -209,19 +209,19 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
                 GalleryModel bitmap = list.get(selected.getPosition());
                 bitmap.setSelected(false);
                 list.set(selected.getPosition(), bitmap);
-                if (mParam1.equals("image")) {
+                if (mediaType.equals("image")) {
                     if (photoAdapter != null) {
                         photoAdapter.notifyItemChanged(selected.getPosition());
                     }
-                } else if (mParam1.equals("video")) {
+                } else if (mediaType.equals("video")) {
                     if (videoAdapter != null) {
                         videoAdapter.notifyItemChanged(selected.getPosition());
                     }
-                } else if (mParam1.equals("audio")) {
+                } else if (mediaType.equals("audio")) {
                     if (audioAdapter != null) {
                         audioAdapter.notifyItemChanged(selected.getPosition());
                     }
-                } else if (mParam1.equals("document")) {
+                } else if (mediaType.equals("document")) {
                     if (documentsAdapter != null) {
                         documentsAdapter.notifyItemChanged(selected.getPosition());
                     }
@@ -280,20 +280,20 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
      * which ignores the bucket id for those types.
      */
     private void loadFolder() {
-        if (mParam1.equals("image")) {
+        if (mediaType.equals("image")) {
             loadPhotos = new AsyncTaskLoadPhotos(getActivity(), this);
             loadPhotos.execute();
             title.setText(getResources().getString(R.string.SELECTED_IMAGES_TO_HIDE));
-        } else if (mParam1.equals("video")) {
+        } else if (mediaType.equals("video")) {
             loadVideos = new AsynLoadVideos(getActivity(), this);
             loadVideos.execute();
             title.setText(getResources().getString(R.string.SELECT_VIDEOS_TO_HIDE));
-        } else if (mParam1.equals("audio")) {
+        } else if (mediaType.equals("audio")) {
             loadMedia = new LoadMedia("audio");
-            loadMedia.execute(mParam1);
+            loadMedia.execute(mediaType);
         } else {
             loadMedia = new LoadMedia("");
-            loadMedia.execute(mParam1);
+            loadMedia.execute(mediaType);
         }
     }
 
@@ -303,11 +303,11 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
         // Uses a full-screen light theme without a title bar.
         setStyle(STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar);
         if (getArguments() != null) {
-            // mParam1 selects the media type and must be non-null, because it is compared with
-            // equals throughout. mParam2, when given, is the target folder and skips the
+            // mediaType selects the media type and must be non-null, because it is compared with
+            // equals throughout. presetFolder, when given, is the target folder and skips the
             // folder-name prompt.
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            mediaType = getArguments().getString(ARG_PARAM1);
+            presetFolder = getArguments().getString(ARG_PARAM2);
 
         }
     }
@@ -354,7 +354,7 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
         recyclerView.setHasFixedSize(true);
         // Audio and document rows use a single column. Every other type, including apk, uses a
         // three-column grid, and the folder grid always uses three.
-        if (mParam1.equals("audio") || mParam1.equals("document")) {
+        if (mediaType.equals("audio") || mediaType.equals("document")) {
             LinearLayoutManagerWrapper wrapper1 = new LinearLayoutManagerWrapper(getActivity(), 1);
             recyclerView.setLayoutManager(wrapper1);
             recyclerView.addItemDecoration(new GridItemDecorator(1, spacing, false));
@@ -437,7 +437,7 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
         if (recyclerView.getVisibility() == View.VISIBLE && mediaSelectedList != null && mediaSelectedList.size() == 0) {
             // These types load items directly with no folder level. Back with nothing selected
             // therefore closes the dialog instead of returning to folders.
-            if (mParam1.equals("audio") || mParam1.equals("document") || mParam1.equals("apk")) {
+            if (mediaType.equals("audio") || mediaType.equals("document") || mediaType.equals("apk")) {
                 Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -454,13 +454,13 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
     }
 
     private void setTitleBar() {
-        if (mParam1.equals("image")) {
+        if (mediaType.equals("image")) {
             title.setText(getResources().getString(R.string.IMAGES));
-        } else if (mParam1.equals("video")) {
+        } else if (mediaType.equals("video")) {
             title.setText(getResources().getString(R.string.VIDEOS));
-        } else if (mParam1.equals("audio")) {
+        } else if (mediaType.equals("audio")) {
             title.setText("Audios");
-        } else if (mParam1.equals("document")) {
+        } else if (mediaType.equals("document")) {
             title.setText("Documents");
         } else {
             title.setText("Apk");
@@ -476,7 +476,7 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
     public void onFinish(List<Bucket> buckets) {
         // For audio the buckets are ignored and foldersList keeps its old value. The adapter shows
         // whatever the static list holds at this point.
-        if (mParam1.equals("audio")) {
+        if (mediaType.equals("audio")) {
             audioAdapter = new AudioAdapter();
             recyclerView.setAdapter(audioAdapter);
             return;
@@ -513,22 +513,22 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
             // relies on this call having happened first.
             mediaSelectedList = getAllSelectedPaths();
             if (mediaSelectedList.size() <= 0) {
-                Toast.makeText(getContext(), "Please select any " + mParam1 + " to hide", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Please select any " + mediaType + " to hide", Toast.LENGTH_SHORT).show();
             } else {
                 // Without a preset folder the user names one, and CreateFolderDialog calls back
                 // into Name with that name.
-                if (mParam2 == null) {
-                    if (mParam1.equals("image"))
+                if (presetFolder == null) {
+                    if (mediaType.equals("image"))
                         new CreateFolderDialog(getContext(), FileType.PHOTO, this).showDialog();
-                    else if (mParam1.equals("video"))
+                    else if (mediaType.equals("video"))
                         new CreateFolderDialog(getContext(), FileType.VIDEO, this).showDialog();
-                    else if (mParam1.equals("audio"))
+                    else if (mediaType.equals("audio"))
                         new CreateFolderDialog(getContext(), FileType.AUDIO, this).showDialog();
-                    else if (mParam1.equals("document"))
+                    else if (mediaType.equals("document"))
                         new CreateFolderDialog(getContext(), FileType.DOCUMENT, this).showDialog();
                     else new CreateFolderDialog(getContext(), FileType.APK, this).showDialog();
                 } else
-                    Name(mParam2);
+                    Name(presetFolder);
             }
         }
     }
@@ -538,19 +538,19 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
 
         // Any type other than the four names maps to APK, matching the fallbacks elsewhere.
         FileType type = FileType.APK;
-        if (mParam1.equals("image"))
+        if (mediaType.equals("image"))
             type = FileType.PHOTO;
-        else if (mParam1.equals("video"))
+        else if (mediaType.equals("video"))
             type = FileType.VIDEO;
-        else if (mParam1.equals("audio"))
+        else if (mediaType.equals("audio"))
             type = FileType.AUDIO;
-        else if (mParam1.equals("document"))
+        else if (mediaType.equals("document"))
             type = FileType.DOCUMENT;
         // A preset folder is also handed to MoveUtils as an extra argument.
-        if (mParam2 == null) {
+        if (presetFolder == null) {
             moveUtils = new MoveUtils(getContext(), mediaSelectedList, type, folderName, this);
         } else {
-            moveUtils = new MoveUtils(getContext(), mediaSelectedList, type, folderName, this, mParam2);
+            moveUtils = new MoveUtils(getContext(), mediaSelectedList, type, folderName, this, presetFolder);
         }
         moveUtils.hide();
     }
@@ -560,9 +560,9 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
      * to audio totals. The total is wrapped in parentheses, so a total of 42 shows as "(42)".
      */
     public static void size(TextView size, Bucket bucket) {
-        if (mParam1.equals("image"))
+        if (mediaType.equals("image"))
             size.setText("(" + BucketUtils.totalPhotosSize(bucket.getBucketId(), size.getContext())+ ")");
-        else if (mParam1.equals("video"))
+        else if (mediaType.equals("video"))
             size.setText("(" + BucketUtils.totalVideosSize(bucket.getBucketId(), size.getContext())+ ")");
         else
             size.setText("(" + BucketUtils.totalAudiosSize(bucket.getBucketId(), size.getContext())+ ")");
