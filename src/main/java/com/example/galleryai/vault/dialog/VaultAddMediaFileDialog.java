@@ -128,12 +128,12 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
         }
 
         @Override
-        protected void onPostExecute(List<GalleryModel> s) {
-            super.onPostExecute(s);
+        protected void onPostExecute(List<GalleryModel> result) {
+            super.onPostExecute(result);
             lottieAnimationView.setVisibility(View.GONE);
 
             // Adapters read the static list, so it is assigned before any adapter is created.
-            list = s;
+            list = result;
             if (mediaType.equals("image")) {
                 photoAdapter = new PhotoAdapter();
                 recyclerView.setAdapter(photoAdapter);
@@ -161,8 +161,8 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
             // Hiding the folders and showing items switches back-press handling to the item level.
             recFolders.setVisibility(View.GONE);
             enterAnimationRecyclerview();
-            if (s != null) {
-                if (s.size() == 0) {
+            if (result != null) {
+                if (result.size() == 0) {
                     showEmptyView();
                     checkAdVisibility(false);
                 }
@@ -206,9 +206,9 @@ public class VaultAddMediaFileDialog extends DialogFragment implements CreateFol
         mediaSelectedList = getAllSelectedPaths();
         if (mediaSelectedList.size() > 0) {
             for (MediaSelected selected : mediaSelectedList) {
-                GalleryModel bitmap = list.get(selected.getPosition());
-                bitmap.setSelected(false);
-                list.set(selected.getPosition(), bitmap);
+                GalleryModel item = list.get(selected.getPosition());
+                item.setSelected(false);
+                list.set(selected.getPosition(), item);
                 if (mediaType.equals("image")) {
                     if (photoAdapter != null) {
                         photoAdapter.notifyItemChanged(selected.getPosition());
