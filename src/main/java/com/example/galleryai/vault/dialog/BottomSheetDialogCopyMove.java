@@ -68,7 +68,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     private List<MediaSelected> mediaSelectedList;
     private List<Uri> uriList;
     private String directory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
-    private String mParam1, mParam2, mParam3;
+    private String listType, typeCM, listJson;
     private ProgressDialog progressDialog;
     List<File> tempFilesList;
     boolean isDeleted=false;
@@ -133,7 +133,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         try {
             scanPath(destination.getAbsolutePath());
 
-            if (mParam2.equals("move")) {
+            if (typeCM.equals("move")) {
                 // Set before the delete is attempted, so it records that a move ran, not that the
                 // source is gone. It is handed to the host in onDismiss.
                 isDeleted = true;
@@ -249,9 +249,9 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         // The style must be set here, before the dialog is created.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
-            mParam3 = getArguments().getString(ARG_PARAM3);
+            listType = getArguments().getString(ARG_PARAM1);
+            typeCM = getArguments().getString(ARG_PARAM2);
+            listJson = getArguments().getString(ARG_PARAM3);
             // On API 30 and above folders go under the public Downloads directory, otherwise under
             // the storage root. The trailing "/" lets a folder name be appended directly. Without
             // arguments the field initializer's value stays.
@@ -335,13 +335,13 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
 
         super.onDismiss(dialog);
         if (getActivity() instanceof PhotosByFolderActivity) {
-            ((PhotosByFolderActivity) getActivity()).onDismissBottomSheet(mParam2,isDeleted);
+            ((PhotosByFolderActivity) getActivity()).onDismissBottomSheet(typeCM,isDeleted);
         }
         if (getActivity() instanceof TabActivity) {
             ((TabActivity) getActivity()).onDismissBottomSheet();
         }
         if (getActivity() instanceof VideosByFolderActivity) {
-            ((VideosByFolderActivity) getActivity()).onDismissBottomSheet(mParam2,isDeleted);
+            ((VideosByFolderActivity) getActivity()).onDismissBottomSheet(typeCM,isDeleted);
         }
     }
 }
