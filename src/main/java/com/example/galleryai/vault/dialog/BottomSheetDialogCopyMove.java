@@ -60,7 +60,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     private RecyclerView recyclerView;
     private BottomSheetAdapter adapter;
     private List<GalleryModel> list;
-    private ConstraintLayout layout_2;
+    private ConstraintLayout addFolderLayout;
     private AlertDialog alertDialog;
     private File file;
     private PreferenceManager preferenceManager;
@@ -278,8 +278,8 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         // Placeholder only; the field is replaced by the device's albums below, and the click handler
         // reads the field at click time.
         list = new ArrayList<>();
-        layout_2 = view.findViewById(R.id.add_folder);
-        layout_2.setOnClickListener(this);
+        addFolderLayout = view.findViewById(R.id.add_folder);
+        addFolderLayout.setOnClickListener(this);
         int spacing = getActivity().getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._5sdp);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
