@@ -198,9 +198,9 @@ public class OptionDialog {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The chooser lets the user pick a viewer. If none exists, the exception is ignored and
         // nothing opens.
-        Intent intent1 = Intent.createChooser(intent, "Open File");
+        Intent chooser = Intent.createChooser(intent, "Open File");
         try {
-            context.startActivity(intent1);
+            context.startActivity(chooser);
         } catch (ActivityNotFoundException e) {
         }
     }
