@@ -117,12 +117,12 @@ public class VideoByFolderAdapter extends RecyclerView.Adapter<VideoByFolderAdap
                 // The authority is the PACKAGE_NAME string plus ".provider" and must match a
                 // FileProvider declared in the manifest. A file outside that provider's configured
                 // paths makes getUriForFile throw IllegalArgumentException.
-                Uri image = FileProvider.getUriForFile(
+                Uri videoUri = FileProvider.getUriForFile(
                         context,
                         context.getString(R.string.PACKAGE_NAME) + ".provider",
                         new File(list.get(getAdapterPosition()).getPath()));
                 Intent myIntent = new Intent(Intent.ACTION_VIEW);
-                myIntent.setDataAndType(image, "video/*");
+                myIntent.setDataAndType(videoUri, "video/*");
                 // Without this grant the receiving player cannot open the content URI.
                 myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Required when context is not an Activity, since starting an activity from
