@@ -96,7 +96,7 @@ public class PatternActivity extends BaseActivity {
                     // the vault does not return here.
                     finish();
                 } else {
-                    patternLockView.setViewMode(2);
+                    patternLockView.setViewMode(PatternLockView.WRONG);
                     // Photos are taken only when the intruder option is on. With wrongAttempts
                     // starting at 0, the first three misses only count up, and the fourth miss and
                     // every later one trigger a capture, since the counter stops increasing.

@@ -92,7 +92,7 @@ public class PatternResetActivity extends BaseActivity {
                     else {
 
                         // show the pattern in the wrong state
-                        patternLockView.setViewMode(2);
+                        patternLockView.setViewMode(PatternLockView.WRONG);
                         Toast.makeText(getApplicationContext(),R.string.PATTERN_DID_NOT_MATCH,Toast.LENGTH_SHORT).show();
                         // A mismatch returns to the first step, so the next completed pattern
                         // replaces enteredPassword.
