@@ -107,7 +107,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // A null or empty list leaves listWithoutHeader empty.
             if (list == null || list.size() <= 0) return;
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getType() == 0) {
+                if (list.get(i).getType() == VIEW_DEFAULT) {
                     listWithoutHeader.add(list.get(i));
                 }
             }

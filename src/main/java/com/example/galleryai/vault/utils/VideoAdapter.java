@@ -96,7 +96,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         listWithoutHeader = new ArrayList<>();
         if (list!=null && list.size() > 0){
             for (int i =0 ; i< list.size();i++){
-                if (list.get(i).getType() == 0){
+                if (list.get(i).getType() == VIEW_DEFAULT){
                     listWithoutHeader.add(list.get(i));
                 }
             }
