@@ -317,7 +317,7 @@ public class VaultSelectedVideoActivity extends BaseActivity  implements MoveUti
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             GalleryModel galleryModel = list.get(position);
-            if (galleryModel.getType() == 0) ((Holder) holder).bind(galleryModel);
+            if (galleryModel.getType() == VIEW_DEFAULT) ((Holder) holder).bind(galleryModel);
         }
 
         @NonNull
