@@ -77,7 +77,7 @@ public class VaultPhotoFragment extends Fragment implements VaultActivity.Refres
     private List<GalleryModel> getFolders() {
         List<GalleryModel> list = new ArrayList<>();
         File file;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             file = new File(Constants.VAULT_PHOTO_DIRECTORY_LATEST + "/");
         } else {
             file = new File(Constants.VAULT_PHOTO_DIRECTORY + "/");

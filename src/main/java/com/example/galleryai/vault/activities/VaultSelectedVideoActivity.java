@@ -88,7 +88,7 @@ public class VaultSelectedVideoActivity extends BaseActivity  implements MoveUti
         File myFolder;
         // API 30 and above read the vault from a different base directory; both are scanned the
         // same way below.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             myFolder = new File(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/");
         } else {
             myFolder = new File(Constants.VAULT_VIDEO_DIRECTORY + "/");

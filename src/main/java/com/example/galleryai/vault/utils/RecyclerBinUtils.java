@@ -69,7 +69,7 @@ public class RecyclerBinUtils {
         this.recyclerBinRestoreStatus = recyclerBinRestoreStatus;
         preferenceManager = new PreferenceManager(context);
         File recyclerBinDir;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             recyclerBinDir = new File(Constants.RECYCLERBIN_PATH_LATEST);
         } else {
             recyclerBinDir = new File(Constants.RECYCLERBIN_PATH);
@@ -91,7 +91,7 @@ public class RecyclerBinUtils {
         preferenceManager = new PreferenceManager(context);
         activity = (Activity) context;
         File recyclerBinDir;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             recyclerBinDir = new File(Constants.RECYCLERBIN_PATH_LATEST);
         } else {
             recyclerBinDir = new File(Constants.RECYCLERBIN_PATH);
@@ -278,13 +278,13 @@ public class RecyclerBinUtils {
                 for (int i = 0; i < list.size(); i++) {
                     File src = new File(list.get(i).getPath());
                     File dst;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         dst = new File(Constants.RECYCLERBIN_PATH_LATEST + "/", src.getName());
                     } else {
                         dst = new File(Constants.RECYCLERBIN_PATH + "/", src.getName());
                     }
                     preferenceManager.setRecyclerBinFilePath(dst.getPath(), src.getParent());
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH_LATEST + "/", i);
                     } else {
                         copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH + "/", i);
@@ -312,7 +312,7 @@ public class RecyclerBinUtils {
             }
 
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 path = new File(Constants.RECYCLERBIN_PATH_LATEST);
             } else {
                 path = new File(Constants.RECYCLERBIN_PATH);
@@ -322,7 +322,7 @@ public class RecyclerBinUtils {
 
             for (int i = 0; i < paths.size(); i++) {
                 File source = new File(paths.get(i));
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     copyTempFilesToRecycleBin(source, Constants.RECYCLERBIN_PATH_LATEST + "/");
                     File dst = new File(Constants.RECYCLERBIN_PATH_LATEST + "/", source.getName());
                     preferenceManager.setRecyclerBinFilePath(dst.getPath(), source.getParent());
@@ -339,7 +339,7 @@ public class RecyclerBinUtils {
             }
             alertDialog.dismiss();
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 requestDeletePermission(uriList);
             } else {
                 moveStatus.onSuccess();
@@ -410,7 +410,7 @@ public class RecyclerBinUtils {
             }
             // Hides the dialog the constructor opened, which tracks list rather than listt.
             alertDialog.hide();
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (operation == operationType.MOVE) {
                     new AlertDialog.Builder(context)
                             .setTitle("Moved successfully")
