@@ -146,7 +146,7 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
                 if (isChecked) {
                     // Zero is PERMISSION_GRANTED; until the request returns, the switch stays
                     // checked but the preference is left unchanged.
-                    if (checkSelfPermission(Manifest.permission.CAMERA) != 0) {
+                    if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         // Request code 1 is matched in onRequestPermissionsResult.
                         requestPermissions(arrayOf<String>(Manifest.permission.CAMERA), 1)
                         return
