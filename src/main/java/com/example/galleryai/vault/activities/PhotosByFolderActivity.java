@@ -739,7 +739,7 @@ public class PhotosByFolderActivity extends BaseActivity
 
     //for RecycleBinUtill
     public void LaunchActicity(Intent intent) {
-        startActivityForResult(intent, 88);
+        startActivityForResult(intent, FullScreenImageActivity.RESULT_CODE);
     }
 
     @Override
