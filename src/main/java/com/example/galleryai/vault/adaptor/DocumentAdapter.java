@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +17,8 @@ import com.example.galleryai.R;
 import com.example.galleryai.databinding.ItemVaultDocumentListBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.activities.ListActivityDocument;
+import com.example.galleryai.vault.utils.ShareUtils;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -172,9 +171,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // ".PDF" matches too. A path with no dot gives an empty extension.
         String path = list.get(adapterPosition).getPath();
         String extension = path.lastIndexOf(".") >= 0 ? path.substring(path.lastIndexOf(".")).toLowerCase(Locale.ROOT) : "";
-        File file = new File(list.get(adapterPosition).getPath());
-        Uri uri = FileProvider.getUriForFile(context,
-                context.getString(R.string.PACKAGE_NAME) + ".provider", file);
+        Uri uri = ShareUtils.uriOf(context, path);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Any other extension leaves the intent with no data or type.
         if (extension.equals(".pdf")) {

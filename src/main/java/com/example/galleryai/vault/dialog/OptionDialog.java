@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.FileProvider;
 
 import com.example.galleryai.R;
 import com.example.galleryai.vault.activities.ListActivityApk;
@@ -154,8 +153,7 @@ public class OptionDialog {
 
     private void viewApk() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri = FileProvider.getUriForFile(context,
-                context.getString(R.string.PACKAGE_NAME) + ".provider", new File(path));
+        Uri uri = ShareUtils.uriOf(context, path);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -179,9 +177,7 @@ public class OptionDialog {
     private void viewDocument() {
         int ind = path.lastIndexOf(".");
         String ext = ind >= 0 ? path.substring(ind).toLowerCase(Locale.ROOT) : "";
-        File file = new File(path);
-        Uri uri = FileProvider.getUriForFile(context,
-                context.getString(R.string.PACKAGE_NAME) + ".provider", file);
+        Uri uri = ShareUtils.uriOf(context, path);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (ext.equals(".pdf")) {
             intent.setDataAndType(uri, "application/pdf");
@@ -208,8 +204,7 @@ public class OptionDialog {
     private void viewVideo() {
         // The authority must match a FileProvider declared as PACKAGE_NAME + ".provider", or
         // getUriForFile throws IllegalArgumentException.
-        Uri uri = FileProvider.getUriForFile(context,
-                context.getString(R.string.PACKAGE_NAME) + ".provider", new File(path));
+        Uri uri = ShareUtils.uriOf(context, path);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "video/*");
         // The player gets read access to the content URI only through this grant.

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class ShareUtils {
 
-    private static Uri uriOf(Context context, String path) {
+    public static Uri uriOf(Context context, String path) {
         return FileProvider.getUriForFile(context, context.getString(R.string.PACKAGE_NAME) + ".provider", new File(path));
     }
 
