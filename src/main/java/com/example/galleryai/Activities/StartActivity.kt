@@ -22,18 +22,22 @@ class StartActivity : BaseActivity() {
      * Request code for the media permission request, matched in onRequestPermissionsResult.
      */
     private val PERMISSIONS_REQUEST_13 = 741
-    private fun checkPermissions() {
-        // From API 33 the three media read permissions replace storage access. All three must
-        // already be granted to skip the request.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (checkSelfPermission(
+    /**
+     * From API 33 the three media read permissions replace storage access; all three must be
+     * granted.
+     */
+    private fun mediaPermissionsGranted() = checkSelfPermission(
                     Manifest.permission.READ_MEDIA_IMAGES
                 ) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(
                     Manifest.permission.READ_MEDIA_AUDIO
                 ) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(
                     Manifest.permission.READ_MEDIA_VIDEO
                 ) == PackageManager.PERMISSION_GRANTED
-            ) {
+
+    private fun checkPermissions() {
+        // From API 33 the media read permissions must already be granted to skip the request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (mediaPermissionsGranted()) {
                 sendUserToMainActivity()
             } else {
                 ActivityCompat.requestPermissions(
@@ -69,13 +73,7 @@ class StartActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         //PERMISSION CHECKING
         if (requestCode == 101) {
-            if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ContextCompat.checkSelfPermission(
-                    this@StartActivity, Manifest.permission.READ_MEDIA_IMAGES
-                ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                    this@StartActivity, Manifest.permission.READ_MEDIA_AUDIO
-                ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                    this@StartActivity, Manifest.permission.READ_MEDIA_VIDEO
-                ) == PackageManager.PERMISSION_GRANTED else ContextCompat.checkSelfPermission(
+            if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) mediaPermissionsGranted() else ContextCompat.checkSelfPermission(
                     this@StartActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
