@@ -317,10 +317,10 @@ public class CreateVideoService extends IntentService {
                     // Registers the output path with MediaStore; duration is in milliseconds, e.g. 14.0 →
                     // 14000.0. Any failure is only logged.
                     try {
-                        long length = new File(outputPath).length();
+                        long length = new File(videoPath).length();
                         String name = getResources().getString(R.string.app_name);
                         ContentValues values = new ContentValues();
-                        values.put(MediaStore.MediaColumns.DATA, outputPath);
+                        values.put(MediaStore.MediaColumns.DATA, videoPath);
                         values.put(MediaStore.MediaColumns.SIZE, length);
                         values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
                         values.put(MediaStore.Video.Media.ARTIST, name);
@@ -330,7 +330,7 @@ public class CreateVideoService extends IntentService {
                         e.printStackTrace();
                     }
                     try {
-                        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(outputPath))));
+                        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(videoPath))));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
