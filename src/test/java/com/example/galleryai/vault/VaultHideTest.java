@@ -398,6 +398,7 @@ public class VaultHideTest {
 
     @Test
     public void deviceFolderDeleteMovesToTheBinThenAsksTheSystemToDeleteTheOriginal() throws IOException {
+        File earlier = VaultMediaTest.seed(Constants.RECYCLERBIN_PATH_LATEST, "a.jpg"); // binned before from another folder
         store.addPhoto("Cam", "a.jpg", pixels);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosByFolderActivity.class).putExtra("path", String.valueOf(cam.getPath().hashCode()));
         PhotosByFolderActivity act = Robolectric.buildActivity(PhotosByFolderActivity.class, intent).setup().get();
@@ -407,8 +408,9 @@ public class VaultHideTest {
         grid.getChildAt(0).performLongClick();
         Taps.tap(act.findViewById(R.id.more));
         pickMenuItem(2); // Delete: no in-app question from Android 11
-        File binned = new File(Constants.RECYCLERBIN_PATH_LATEST, "a.jpg");
+        File binned = new File(Constants.RECYCLERBIN_PATH_LATEST, "1_a.jpg"); // the earlier file stays
         assertTrue(binned.exists());
+        assertEquals("a.jpg", FileUtils.readFileToString(earlier, "UTF-8"));
         assertEquals(cam.getPath(), new PreferenceManager(act).getRecyclerBinFilePath(binned.getPath()));
         assertEquals(199, shadowOf(act).getLastIntentSenderRequest().requestCode);
         shadowOf(act).callOnActivityResult(199, android.app.Activity.RESULT_OK, null);

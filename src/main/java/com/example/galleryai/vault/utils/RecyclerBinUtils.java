@@ -103,14 +103,14 @@ public class RecyclerBinUtils {
     }
 
     /**
-     * Copies one file into dstDir under the same name, overwriting any file already there. i is
+     * Copies one file into dstDir under the given name, overwriting any file already there. i is
      * the item's index in list. The call for the last index closes the dialog. If every copy
      * succeeded it deletes every source and fires the callbacks, else it shows an error.
      */
-    private synchronized void copyFileOrDirectory(String srcDir, String dstDir, int i) {
+    private synchronized void copyFileOrDirectory(String srcDir, String dstDir, String name, int i) {
         try {
             File src = new File(srcDir);
-            File dst = new File(dstDir, src.getName());
+            File dst = new File(dstDir, name);
             if (!dst.getParentFile().exists()) {
                 dst.getParentFile().mkdirs();
             }
@@ -172,12 +172,16 @@ public class RecyclerBinUtils {
 
     /**
      * Same copy as copyFileOrDirectory, but with no progress step or cleanup. IOException goes to
-     * the caller. Both the new file and its folder are rescanned.
+     * the caller. Both the new file and its folder are rescanned, and the new file is returned.
      */
-    private synchronized void copyTempFilesToRecycleBin(File src, String dstDir) throws IOException {
+    private synchronized File copyTempFilesToRecycleBin(File src, String dstDir) throws IOException {
         File dst = new File(dstDir, src.getName());
         if (dst.getCanonicalPath().equals(src.getCanonicalPath())) {
             throw new IOException("Source and destination are the same file");
+        }
+        // A name already in the folder gets a number in front, so no earlier file is overwritten.
+        for (int n = 1; dst.exists(); n++) {
+            dst = new File(dstDir, n + "_" + src.getName());
         }
         if (!src.getParentFile().exists()) {
             dst.getParentFile().mkdirs();
@@ -196,6 +200,7 @@ public class RecyclerBinUtils {
             scanFile(dstDir);
             out.close();
         }
+        return dst;
     }
 
     /**
@@ -283,11 +288,16 @@ public class RecyclerBinUtils {
                     } else {
                         dst = new File(Constants.RECYCLERBIN_PATH + "/", src.getName());
                     }
+                    // A name already in the bin gets a number in front, so no binned file or its
+                    // record is overwritten.
+                    for (int n = 1; dst.exists(); n++) {
+                        dst = new File(dst.getParent(), n + "_" + src.getName());
+                    }
                     preferenceManager.setRecyclerBinFilePath(dst.getPath(), src.getParent());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH_LATEST + "/", i);
+                        copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH_LATEST + "/", dst.getName(), i);
                     } else {
-                        copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH + "/", i);
+                        copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH + "/", dst.getName(), i);
                     }
                 }
             }
@@ -323,13 +333,11 @@ public class RecyclerBinUtils {
             for (int i = 0; i < paths.size(); i++) {
                 File source = new File(paths.get(i));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    copyTempFilesToRecycleBin(source, Constants.RECYCLERBIN_PATH_LATEST + "/");
-                    File dst = new File(Constants.RECYCLERBIN_PATH_LATEST + "/", source.getName());
+                    File dst = copyTempFilesToRecycleBin(source, Constants.RECYCLERBIN_PATH_LATEST + "/");
                     preferenceManager.setRecyclerBinFilePath(dst.getPath(), source.getParent());
                     tempFilesList.add(dst);
                 } else {
-                    copyTempFilesToRecycleBin(source, Constants.RECYCLERBIN_PATH + "/");
-                    File dst = new File(Constants.RECYCLERBIN_PATH + "/", source.getName());
+                    File dst = copyTempFilesToRecycleBin(source, Constants.RECYCLERBIN_PATH + "/");
                     preferenceManager.setRecyclerBinFilePath(dst.getPath(), source.getParent());
                     tempFilesList.add(dst);
                     if (FileUtils.deleteQuietly(source)) {
@@ -404,8 +412,7 @@ public class RecyclerBinUtils {
                 progressDialog.setProgress(i);
                 File source = new File(paths.get(i));
 
-                copyTempFilesToRecycleBin(source, destinationFolder + "/");
-                File dst = new File(destinationFolder + "/", source.getName());
+                File dst = copyTempFilesToRecycleBin(source, destinationFolder + "/");
                 tempFilesList.add(dst);
             }
             // Hides the dialog the constructor opened, which tracks list rather than listt.
@@ -467,7 +474,7 @@ public class RecyclerBinUtils {
             @Override
             public void run() {
                 for (int i = 0; i < list.size(); i++) {
-                    copyFileOrDirectory(list.get(i).getPath(), preferenceManager.getRecyclerBinFilePath(list.get(i).getPath()), i);
+                    copyFileOrDirectory(list.get(i).getPath(), preferenceManager.getRecyclerBinFilePath(list.get(i).getPath()), new File(list.get(i).getPath()).getName(), i);
                 }
             }
         }, 1000);
