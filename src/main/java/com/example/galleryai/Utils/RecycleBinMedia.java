@@ -71,11 +71,11 @@ public class RecycleBinMedia {
         PermissionUtils.VaultDirectory();
     }
 
-    private void copyFileOrDirectory(String srcDir, String dstDir, int position) {
+    private void copyFileOrDirectory(String srcDir, String dstDir, String name, int position) {
         try {
             File src = new File(srcDir);
-            // The copy keeps the source file name inside dstDir.
-            File dst = new File(dstDir, src.getName());
+            // The copy takes the given name inside dstDir.
+            File dst = new File(dstDir, name);
             if (!dst.getParentFile().exists()) {
                 dst.getParentFile().mkdirs();
             }
@@ -139,6 +139,11 @@ public class RecycleBinMedia {
             }
             if (dst.getCanonicalPath().equals(src.getCanonicalPath())) {
                 throw new IOException("Source and destination are the same file");
+            }
+            // A name already in the folder gets a number in front, so no earlier file is
+            // overwritten.
+            for (int n = 1; dst.exists(); n++) {
+                dst = new File(dst.getParent(), n + "_" + src.getName());
             }
             if (!dst.getParentFile().exists()) {
                 dst.getParentFile().mkdirs();
@@ -245,6 +250,11 @@ public class RecycleBinMedia {
             for (int i = 0; i < list.size(); i++) {
                 File file = new File(list.get(i).getPath());
                 File binFile = new File(Constants.RECYCLE_BIN_PATH + "/", file.getName());
+                // A name already in the bin gets a number in front, so no binned file or its
+                // record is overwritten.
+                for (int n = 1; binFile.exists(); n++) {
+                    binFile = new File(Constants.RECYCLE_BIN_PATH + "/", n + "_" + file.getName());
+                }
                 // Keyed by the bin path, so a restore looks the folder up from the item's current
                 // path.
                 preferenceManager.setRecyclerBinFilePath(binFile.getPath(), file.getParent());
@@ -253,7 +263,7 @@ public class RecycleBinMedia {
                 double percentage = ((double) i / (double) list.size()) * 100;
                 NumberFormat numberFormat = NumberFormat.getPercentInstance();
                 percentageString = numberFormat.format(percentage / 100);
-                copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLE_BIN_PATH + "/", i);
+                copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLE_BIN_PATH + "/", binFile.getName(), i);
             }
             return null;
         }
@@ -280,7 +290,7 @@ public class RecycleBinMedia {
                 NumberFormat numberFormat = NumberFormat.getPercentInstance();
                 percentageString = numberFormat.format(percentage / 100);
                 copyFileOrDirectory(list.get(i).getPath(),
-                        preferenceManager.getRecyclerBinFilePath(list.get(i).getPath()), i);
+                        preferenceManager.getRecyclerBinFilePath(list.get(i).getPath()), new File(list.get(i).getPath()).getName(), i);
             }
             return null;
         }
