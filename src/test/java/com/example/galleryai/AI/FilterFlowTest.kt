@@ -8,6 +8,7 @@ import com.example.galleryai.AI.AiTestSupport.context
 import com.example.galleryai.AI.AiTestSupport.waitFor
 import com.example.galleryai.AI.PhotoFilter.Activities.ImagePreviewActivity
 import com.example.galleryai.AI.PhotoFilter.Activities.ImageSaveActivity
+import com.example.galleryai.AI.PhotoFilter.Fragments.FragmentSeeAll
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.galleryai.AI.PhotoFilter.Activities.FiltersGridActivity
@@ -92,6 +93,16 @@ class FilterFlowTest {
         AiTestSupport.tapPro(save, save.binding.rlPro)
         val next = AiTestSupport.download(save, save.binding.rlDownloadWithAd)
         assertEquals(sailor.width, BitmapFactory.decodeFile(next.getStringExtra(context.getString(R.string.image_uri))).width)
+
+        // the see-all sheet, rebuilt with its screen, still applies the filter tapped in it
+        val again = Robolectric.buildActivity(ImageSaveActivity::class.java, save.intent).setup().visible()
+        Taps.tap(again.get().binding.tvSeeAll)
+        again.recreate()
+        val before = again.get().resultBitmap
+        val all = (again.get().supportFragmentManager.findFragmentByTag(FragmentSeeAll.TAG) as FragmentSeeAll).requireView().findViewById<RecyclerView>(R.id.rv_see_all)
+        waitFor("sheet listed") { all.findViewHolderForAdapterPosition(0) != null }
+        Taps.tap(all.findViewHolderForAdapterPosition(0)!!.itemView) // "fairy"
+        waitFor("filtered from the sheet") { again.get().resultBitmap !== before }
     }
 
     @Test

@@ -147,7 +147,7 @@ class ImageSaveActivity : BaseActivity(), FilterListAdaptor.AiFilterListener,
         prefs = MySharedPreferences(this)
 
         //Filter Frag
-        seeAllFrag = FragmentSeeAll(this)
+        seeAllFrag = supportFragmentManager.findFragmentByTag(FragmentSeeAll.TAG) as FragmentSeeAll? ?: FragmentSeeAll(this)
 
 //        Horizontal list
         filtersListH = getTrendingValues()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.example.galleryai.AI.PhotoFilter.Adaptor.SeeAllStaggeredAdaptor
 import com.example.galleryai.AI.PhotoFilter.Modal.AiFiltersModel
@@ -19,9 +19,10 @@ import java.io.IOException
 
 /**
  * Bottom sheet listing the filters of every group; a tap sends the chosen filter's name back
- * through the callback given at construction.
+ * through the callback given at construction, or to the host activity when the framework
+ * recreated the sheet without one.
  */
-class FragmentSeeAll(private val newFilterSelected: newFilterSelectedCallback) : BottomSheetDialogFragment(),
+class FragmentSeeAll(private val newFilterSelected: newFilterSelectedCallback? = null) : BottomSheetDialogFragment(),
     SeeAllStaggeredAdaptor.AiFilterListener {
 
 
@@ -116,7 +117,7 @@ class FragmentSeeAll(private val newFilterSelected: newFilterSelectedCallback) :
             dialog.setOnShowListener { dialogInterface ->
                 val bottomSheetDialog = dialogInterface as BottomSheetDialog
                 val bottomSheetInternal =
-                    bottomSheetDialog.findViewById<ConstraintLayout>(com.google.android.material.R.id.design_bottom_sheet)
+                    bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
                 if (bottomSheetInternal != null) {
                     val behavior = BottomSheetBehavior.from<View>(bottomSheetInternal)
                     // Opens at full height. With skipCollapsed set, dragging down dismisses the
@@ -143,7 +144,7 @@ class FragmentSeeAll(private val newFilterSelected: newFilterSelectedCallback) :
     override fun onFilterSelect(position: Int) {
         // The position comes from SeeAllStaggeredAdaptor built on allFilterList, so it points at
         // the same entry.
-        newFilterSelected.onNewFilterSelected(allFilterList[position].name)
+        (newFilterSelected ?: requireActivity() as newFilterSelectedCallback).onNewFilterSelected(allFilterList[position].name)
     }
 
 
