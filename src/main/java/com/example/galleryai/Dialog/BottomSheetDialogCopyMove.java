@@ -27,6 +27,7 @@ import com.example.galleryai.R;
 import com.example.galleryai.Utils.DeleteUtils;
 import com.example.galleryai.Utils.PreferenceManager;
 import com.example.galleryai.modals.GalleryModel;
+import com.example.galleryai.vault.adaptor.BottomSheetAdapter;
 import com.example.galleryai.vault.interfaces.explorerListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -56,10 +57,10 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     private static String directory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
     static List<GalleryModel> list;
     /**
-     * Static, and overwritten by each newInstance call, so selections go to the listener of the
-     * most recently created sheet.
+     * Set by newInstance; a Bundle cannot carry it, so a sheet the framework recreates has none
+     * and closes.
      */
-    public static explorerListener explorerListener;
+    private explorerListener explorerListener;
     boolean isDeleted = false;
     private String mParam1;
     private String mParam2;
@@ -67,6 +68,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     private PreferenceManager preferenceManager;
     private View view;
     private RecyclerView recyclerView;
+    private BottomSheetAdapter adapter;
     private ProgressDialog progressDialog;
     private ConstraintLayout layout_2;
     private AlertDialog alertDialog;
@@ -80,6 +82,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     private void addFolder(GalleryModel model) {
         list.add(model);
         Collections.reverse(list);
+        adapter.setData(list);
     }
 
 
@@ -150,7 +153,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     }
 
     /**
-     * The strings go into the argument bundle. The listener is kept in a static field instead.
+     * The strings go into the argument bundle. The listener is kept in a field instead.
      */
     public static BottomSheetDialogCopyMove newInstance(String listType, String typeCM, String list, explorerListener eListener) {
 
@@ -159,7 +162,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         args.putString(ARG_PARAM1, listType);
         args.putString(ARG_PARAM2, typeCM);
         args.putString(ARG_PARAM3, list);
-        explorerListener = eListener;
+        fragment.explorerListener = eListener;
         fragment.setArguments(args);
         return fragment;
 
@@ -255,6 +258,9 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        if (explorerListener == null) {
+            dismiss();
+        }
 
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
@@ -279,10 +285,15 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         recyclerView = view.findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new BottomSheetAdapter(this::itemClick);
+        recyclerView.setAdapter(adapter);
 
-        list = preferenceManager.getAlbumsList();
+        // Nothing saved yet leaves the empty list above, to which the user can add folders.
+        List<GalleryModel> albums = preferenceManager.getAlbumsList();
+        if (albums != null) list = albums;
         // The list is reversed in place, so the list returned by getAlbumsList must be modifiable.
         Collections.reverse(list);
+        adapter.setData(list);
 
         searchFolder.addTextChangedListener(new TextWatcher() {
             @Override

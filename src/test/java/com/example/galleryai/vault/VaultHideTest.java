@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -117,7 +119,8 @@ public class VaultHideTest {
         store.addPhoto("Cam", "c.jpg", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)); // the largest file
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosByFolderActivity.class)
                 .putExtra("path", String.valueOf(cam.getPath().hashCode())).putExtra("name", "Cam");
-        PhotosByFolderActivity act = Robolectric.buildActivity(PhotosByFolderActivity.class, intent).setup().get();
+        ActivityController<PhotosByFolderActivity> screen = Robolectric.buildActivity(PhotosByFolderActivity.class, intent).setup();
+        PhotosByFolderActivity act = screen.get();
         RecyclerView grid = act.findViewById(R.id.recyclerview);
         waitFor(() -> grid.getAdapter().getItemCount() == 3);
         order(act, 0, 0); // Name, ascending
@@ -144,6 +147,13 @@ public class VaultHideTest {
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         order(act, 2, 1); // Size, descending
         assertEquals("c.jpg", ((PhotoByFolderAdapter) grid.getAdapter()).list.get(0).getName());
+
+        // a sheet open when the screen is rebuilt closes, as the rebuilt screen has no selection
+        grid.getChildAt(0).performLongClick();
+        Taps.tap(act.findViewById(R.id.copy));
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("CopyDialog"));
     }
 
     @Test

@@ -52,10 +52,10 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     private static final String ARG_PARAM2 = "typeCM";
     private static final String ARG_PARAM3 = "list";
     /**
-     * Static, so the listener from the most recent newInstance call is the one every open sheet
-     * reports to; a Bundle cannot carry it.
+     * Set by newInstance; a Bundle cannot carry it, so a sheet the framework recreates has none
+     * and closes, as its host's selection is gone too.
      */
-    public static explorerListener explorerListener;
+    private explorerListener explorerListener;
     private View view;
     private RecyclerView recyclerView;
     private BottomSheetAdapter adapter;
@@ -82,7 +82,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         args.putString(ARG_PARAM1, listType);
         args.putString(ARG_PARAM2, typeCM);
         args.putString(ARG_PARAM3, list);
-        explorerListener = myInterface;
+        fragment.explorerListener = myInterface;
         fragment.setArguments(args);
         return fragment;
     }
@@ -248,6 +248,9 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         super.onCreate(savedInstanceState);
         // The style must be set here, before the dialog is created.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        if (explorerListener == null) {
+            dismiss();
+        }
         if (getArguments() != null) {
             listType = getArguments().getString(ARG_PARAM1);
             typeCM = getArguments().getString(ARG_PARAM2);
