@@ -176,6 +176,19 @@ public class VaultMediaTest {
     }
 
     @Test
+    public void unhideThatCannotWriteTheFileKeepsItAndSaysSo() {
+        File hidden = seed(trip, "a.jpg");
+        File gone = seed(cam.getParent(), "Cam"); // a file now stands where the recorded folder was
+        prefs.setVaultRestorePath(hidden.getPath(), gone.getPath());
+        ListActivityPhoto a = openTrip();
+        ((RecyclerView) a.findViewById(R.id.rec)).getChildAt(0).performLongClick();
+        Taps.tap(a.findViewById(R.id.unlock));
+        idleFor(2000);
+        VaultHideTest.waitFor(() -> "Some files could not be copied".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertTrue(hidden.exists());
+    }
+
+    @Test
     public void optionsViewAVideoThroughTheFileProviderAndAPhotoInThePreview() {
         File video = seed(Constants.VAULT_VIDEO_DIRECTORY_LATEST + "/Clips", "v.mp4");
         Activity a = openTrip();

@@ -367,6 +367,15 @@ public class MoveUtils {
                     // An exception thrown earlier in this block skips the dismiss, leaving the
                     // dialog up.
                     alertDialog.dismiss();
+                    // A file whose copy failed stays where it was, and the user is told.
+                    if (copied.size() < list.size()) {
+                        new AlertDialog.Builder(context)
+                                .setTitle("Error")
+                                .setMessage("Some files could not be copied")
+                                .setPositiveButton(android.R.string.yes, null)
+                                .setIcon(android.R.drawable.ic_dialog_alert)
+                                .show();
+                    }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -377,7 +386,8 @@ public class MoveUtils {
 
         } catch (Exception e) {
 
-            // Failures are only logged; the caller's loop moves on to the next file.
+            // Failures are logged here and reported when the last item completes; the caller's
+            // loop moves on to the next file.
             e.printStackTrace();
 
         }
