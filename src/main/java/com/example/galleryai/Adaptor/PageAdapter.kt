@@ -24,13 +24,14 @@ class PageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
             // stops repeated true calls from inserting it twice.
             if (fragmentList.size < 2 || fragmentList[1] !is NativeFullScreenAdFragment) {
                 fragmentList.add(1, NativeFullScreenAdFragment()) // Add NativeFullScreenAdFragment at position 1
+                notifyItemInserted(1)
             }
         } else {
             if (fragmentList.size > 1 && fragmentList[1] is NativeFullScreenAdFragment) {
                 fragmentList.removeAt(1) // Remove NativeFullScreenAdFragment from position 1
+                notifyItemRemoved(1)
             }
         }
-        notifyItemChanged(1) // Notify adapter of the change at position 1
     }
 
     private fun updateFragmentList() {
