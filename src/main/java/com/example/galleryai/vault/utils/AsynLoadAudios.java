@@ -27,7 +27,7 @@ public class AsynLoadAudios extends AsyncTask<Void, Void, List<Bucket>> {
     protected List<Bucket> doInBackground(Void... voids) {
         // get() returns null once the context has been collected, and that null goes straight to
         // BucketUtils.
-        return BucketUtils.getVideoFolders(weakReference.get());
+        return BucketUtils.getAudioFolders(weakReference.get());
     }
 
     @Override
