@@ -19,6 +19,7 @@ import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.activities.ListActivityDocument;
 import com.example.galleryai.vault.utils.ShareUtils;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -48,12 +49,15 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * This is static so viewDocument can read it. It is shared by all instances, like context.
      */
     private static List<GalleryModel> list;
-    private static Context context;
+    /**
+     * Held weakly, so a closed activity can be collected while the static field still names it.
+     */
+    private static WeakReference<Context> context;
 
 
     public DocumentAdapter(Context context) {
         asyncListDiffer = new AsyncListDiffer<>(this, itemCallback);
-        DocumentAdapter.context = context;
+        DocumentAdapter.context = new WeakReference<>(context);
         list = new ArrayList<>();
         asyncListDiffer.submitList(list);
     }
@@ -147,8 +151,8 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewDocument(getAdapterPosition());
             } else if (v.getId() == binding.btnMenu.getId()) {
 
-                if (context instanceof ListActivityDocument) {
-                    ((ListActivityDocument)context).onItemSelected(getAdapterPosition());
+                if (context.get() instanceof ListActivityDocument) {
+                    ((ListActivityDocument)context.get()).onItemSelected(getAdapterPosition());
                 }
             }
 
@@ -156,8 +160,8 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public boolean onLongClick(View v) {
-            if (context instanceof ListActivityDocument) {
-                ((ListActivityDocument)context).onItemLong(getAdapterPosition());
+            if (context.get() instanceof ListActivityDocument) {
+                ((ListActivityDocument)context.get()).onItemLong(getAdapterPosition());
             }
 
             return true;
@@ -171,7 +175,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // ".PDF" matches too. A path with no dot gives an empty extension.
         String path = list.get(adapterPosition).getPath();
         String extension = path.lastIndexOf(".") >= 0 ? path.substring(path.lastIndexOf(".")).toLowerCase(Locale.ROOT) : "";
-        Uri uri = ShareUtils.uriOf(context, path);
+        Uri uri = ShareUtils.uriOf(context.get(), path);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Any other extension leaves the intent with no data or type.
         if (extension.equals(".pdf")) {
@@ -198,7 +202,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // If no activity can handle the intent, the exception is swallowed and the user sees
         // nothing.
         try {
-            context.startActivity(newIntent);
+            context.get().startActivity(newIntent);
         } catch (ActivityNotFoundException e) {
             // No Activity found to handle Intent
 
