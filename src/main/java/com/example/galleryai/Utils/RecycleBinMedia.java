@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.modals.GalleryModel;
+import com.example.galleryai.vault.utils.UtilMethods;
 import com.example.galleryai.vault.utils.operationType;
 
 import java.io.File;
@@ -140,11 +141,7 @@ public class RecycleBinMedia {
             if (dst.getCanonicalPath().equals(src.getCanonicalPath())) {
                 throw new IOException("Source and destination are the same file");
             }
-            // A name already in the folder gets a number in front, so no earlier file is
-            // overwritten.
-            for (int n = 1; dst.exists(); n++) {
-                dst = new File(dst.getParent(), n + "_" + src.getName());
-            }
+            dst = UtilMethods.unusedFile(dst);
             if (!dst.getParentFile().exists()) {
                 dst.getParentFile().mkdirs();
             }
@@ -249,12 +246,8 @@ public class RecycleBinMedia {
             // folder.
             for (int i = 0; i < list.size(); i++) {
                 File file = new File(list.get(i).getPath());
-                File binFile = new File(Constants.RECYCLE_BIN_PATH + "/", file.getName());
-                // A name already in the bin gets a number in front, so no binned file or its
-                // record is overwritten.
-                for (int n = 1; binFile.exists(); n++) {
-                    binFile = new File(Constants.RECYCLE_BIN_PATH + "/", n + "_" + file.getName());
-                }
+                // No binned file or its record is overwritten.
+                File binFile = UtilMethods.unusedFile(new File(Constants.RECYCLE_BIN_PATH + "/", file.getName()));
                 // Keyed by the bin path, so a restore looks the folder up from the item's current
                 // path.
                 preferenceManager.setRecyclerBinFilePath(binFile.getPath(), file.getParent());

@@ -218,12 +218,8 @@ public class MoveUtils {
                         public void run() {
                     for (int i = 0; i < list.size(); i++) {
                         File source = new File(list.get(i).getPath());
-                        File new_source = new File(destination, source.getName());
-                        // A name already in the folder gets a number in front, so no hidden file
-                        // or its record is overwritten.
-                        for (int n = 1; new_source.exists(); n++) {
-                            new_source = new File(destination, n + "_" + source.getName());
-                        }
+                        // No hidden file or its record is overwritten.
+                        File new_source = UtilMethods.unusedFile(new File(destination, source.getName()));
                         // The key is the file's future vault path and the value is its original
                         // parent; restore looks up the same key. For example, hiding
                         // /sdcard/DCIM/a.jpg into folder Trip stores <vault root>/Trip/a.jpg ->
@@ -369,12 +365,7 @@ public class MoveUtils {
                     alertDialog.dismiss();
                     // A file whose copy failed stays where it was, and the user is told.
                     if (copied.size() < list.size()) {
-                        new AlertDialog.Builder(context)
-                                .setTitle("Error")
-                                .setMessage("Some files could not be copied")
-                                .setPositiveButton(android.R.string.yes, null)
-                                .setIcon(android.R.drawable.ic_dialog_alert)
-                                .show();
+                        UtilMethods.showCopyFailed(context);
                     }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -156,12 +156,7 @@ public class RecyclerBinUtils {
                     alertDialog.dismiss();
                 } else if (i == list.size() - 1) {
                     alertDialog.dismiss();
-                    new AlertDialog.Builder(context)
-                            .setTitle("Error")
-                            .setMessage("Some files could not be copied")
-                            .setPositiveButton(android.R.string.yes, null)
-                            .setIcon(android.R.drawable.ic_dialog_alert)
-                            .show();
+                    UtilMethods.showCopyFailed(context);
                 }
             }
         } catch (Exception e) {
@@ -179,10 +174,7 @@ public class RecyclerBinUtils {
         if (dst.getCanonicalPath().equals(src.getCanonicalPath())) {
             throw new IOException("Source and destination are the same file");
         }
-        // A name already in the folder gets a number in front, so no earlier file is overwritten.
-        for (int n = 1; dst.exists(); n++) {
-            dst = new File(dstDir, n + "_" + src.getName());
-        }
+        dst = UtilMethods.unusedFile(dst);
         if (!src.getParentFile().exists()) {
             dst.getParentFile().mkdirs();
         }
@@ -288,11 +280,8 @@ public class RecyclerBinUtils {
                     } else {
                         dst = new File(Constants.RECYCLERBIN_PATH + "/", src.getName());
                     }
-                    // A name already in the bin gets a number in front, so no binned file or its
-                    // record is overwritten.
-                    for (int n = 1; dst.exists(); n++) {
-                        dst = new File(dst.getParent(), n + "_" + src.getName());
-                    }
+                    // No binned file or its record is overwritten.
+                    dst = UtilMethods.unusedFile(dst);
                     preferenceManager.setRecyclerBinFilePath(dst.getPath(), src.getParent());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH_LATEST + "/", dst.getName(), i);

@@ -1,6 +1,7 @@
 package com.example.galleryai.vault.utils;
 
 import android.app.ActivityManager;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -238,5 +239,29 @@ public class UtilMethods {
         Intent chooserIntent = Intent.createChooser(shareIntent, "Chose action from");
         if (shareIntent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(chooserIntent);}
+    }
+
+    /**
+     * The file itself when nothing stands there yet, else the first free name in its folder with a
+     * number in front (1_a.jpg, 2_a.jpg, ...), so no earlier file is overwritten.
+     */
+    public static File unusedFile(File file) {
+        File free = file;
+        for (int n = 1; free.exists(); n++) {
+            free = new File(file.getParent(), n + "_" + file.getName());
+        }
+        return free;
+    }
+
+    /**
+     * Tells the user that some copies of a batch failed; their sources stay where they were.
+     */
+    public static void showCopyFailed(Context context) {
+        new AlertDialog.Builder(context)
+                .setTitle("Error")
+                .setMessage("Some files could not be copied")
+                .setPositiveButton(android.R.string.yes, null)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 }
